@@ -1,0 +1,7 @@
+package com.norvevio.cfia.firebase;
+
+/**
+ * Empty class with no members; token registration is done by RegistrationIntentService.
+ */
+public class RegistrationFirebaseIntentService {
+}
