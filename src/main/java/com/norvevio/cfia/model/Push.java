@@ -1,0 +1,7 @@
+package com.norvevio.cfia.model;
+
+/**
+ * The push settings sent with the contact list.
+ */
+public class Push {
+}

@@ -1,0 +1,39 @@
+package com.norvevio.cfia.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norvevio.cfia.AppStart;
+import com.norvevio.cfia.view.partners.PartnerActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void theLauncherOpensHomeWhoseEntriesStartTheirScreens() {
+        Activity home = AppStart.launch();
+        assertTrue(home instanceof HomeActivity);
+        String screen = AppStart.describe(home);
+        for (String entry : new String[]{"Exposants", "Agenda", "Plan", "Networking", "Mes favoris", "Galerie",
+                "Infos pratiques", "Partenaires", "Notifications", "Mon profil", "Suggestions", "Animations"}) {
+            assertTrue(entry, screen.contains("text: " + entry + " (tap)"));
+        }
+        assertTrue(screen.contains("Bienvenue au CFIA"));
+
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "Partenaires", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertEquals(PartnerActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
