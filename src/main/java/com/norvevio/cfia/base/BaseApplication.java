@@ -141,7 +141,7 @@ public class BaseApplication extends Application {
      */
     public static People getConnectedVisitor() {
         if (connectedVisitor == null) {
-            String visitorUid = Storage.Session.with(appContext).getUserLinkedinUserId();
+            String visitorUid = Storage.Session.with(appContext).getUserNetworkingId();
             connectedVisitor = getDefaultRealm().where(People.class).equalTo("id", visitorUid).findFirst();
         }
         return connectedVisitor;
@@ -151,7 +151,7 @@ public class BaseApplication extends Application {
      * Returns a fresh lookup from a new Realm instance, not the cached visitor.
      */
     public static People getConnectedVisitorInstance() {
-        String visitorUid = Storage.Session.with(appContext).getUserLinkedinUserId();
+        String visitorUid = Storage.Session.with(appContext).getUserNetworkingId();
         return getRealmInstance().where(People.class).equalTo("id", visitorUid).findFirst();
     }
 
