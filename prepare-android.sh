@@ -57,6 +57,9 @@ for aar in "$T"/aar/*/*.aar; do
     cat "$d/R.txt" >> "$T/r-txt/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
   if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
+  # The old support library (which OneSignal 3 is built on) holds the same resources as androidx:
+  # its code reads its R, made below from its R.txt with the androidx resources' ids
+  case "$(basename "$d")" in com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$d/res" ]; then fix_res "$d/res"; res+=(-S "$d/res"); fi
 done
 if [ -d src/main/assets ]; then assets=(-A src/main/assets "${assets[@]}"); fi

@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.norvevio.cfia.base.BaseApplication;
 
 import java.io.File;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +77,7 @@ public class AppStart {
     }
 
     private static Intent nextStarted(Activity activity) {
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         return shadowOf(activity).getNextStartedActivity();
     }
 
