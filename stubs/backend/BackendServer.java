@@ -64,6 +64,7 @@ public final class BackendServer {
     private final boolean quiet;
     private final Map<String, byte[]> images = new HashMap<>();
     private final AwsStandIn aws = new AwsStandIn();
+    private MapStandIn map;
 
     private BackendServer(HttpServer http, ExecutorService pool, BackendData data, boolean quiet) {
         this.http = http;
@@ -87,6 +88,7 @@ public final class BackendServer {
                 return t;
             });
             BackendServer server = new BackendServer(http, pool, data, quiet);
+            server.map = new MapStandIn(new File(dataDir, "map"));
             http.createContext("/", server::handle);
             http.setExecutor(pool);
             http.start();
@@ -209,6 +211,8 @@ public final class BackendServer {
                 return cognito(ex);
             case "s3":
                 return s3(ex, seg);
+            case "pellatro":
+                return json(map.answer(ex.getRequestMethod(), seg.subList(1, seg.size()), q, ex.getRequestBody().readAllBytes()));
             default:
                 return notFound();
         }

@@ -171,6 +171,15 @@ public final class Realm {
         return stored;
     }
 
+    public <E extends RealmObject> List<E> copyToRealm(Iterable<E> objects) {
+        checkThread();
+        List<E> stored = new ArrayList<>();
+        for (E object : objects) {
+            stored.add(store.copy(object));
+        }
+        return stored;
+    }
+
     /** A detached deep copy of a stored object: new instances, new lists. */
     public <E extends RealmObject> E copyFromRealm(E realmObject) {
         checkThread();

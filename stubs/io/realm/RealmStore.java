@@ -186,6 +186,17 @@ final class RealmStore {
         return (E) store(object, new IdentityHashMap<>());
     }
 
+    /** Adds an object; one without primary key gets a row of its own. */
+    @SuppressWarnings("unchecked")
+    <E extends RealmObject> E copy(E object) {
+        requireWriter();
+        RealmObject target = store(object, new IdentityHashMap<>());
+        if (ModelSchema.primaryKey(object.getClass()) == null) {
+            tables.computeIfAbsent(object.getClass(), t -> new LinkedHashMap<>()).put(new Object(), target);
+        }
+        return (E) target;
+    }
+
     /**
      * Upserts by primary key: an object already stored under the key gets the source's field
      * values (so every reference to it sees them), otherwise a new instance is stored. Children

@@ -5,11 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentityClient;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.onesignal.OneSignal;
@@ -69,16 +72,26 @@ public class BaseApplication extends Application {
         appContext = getBaseContext();
 
         //AMAZON SW
+        // The identity pool and the bucket are reached at the addresses of the settings.
+        AmazonCognitoIdentityClient identityClient = new AmazonCognitoIdentityClient(new AnonymousAWSCredentials());
+        identityClient.setRegion(Region.getRegion(Regions.EU_WEST_1));
         CognitoCachingCredentialsProvider credentialsProvider = new CognitoCachingCredentialsProvider(
                 this,
+                null,
                 "YOUR_IDENTITY_POOL_ID", // Identity Pool ID
-                Regions.EU_WEST_1 //Region
+                null,
+                null,
+                identityClient,
+                null
         );
+        identityClient.setEndpoint(getString(R.string.cognito_url));
      
         // Credentials come from an EU_WEST_1 identity pool while the S3 client targets
         // EU_CENTRAL_1.
         amazons3 = new AmazonS3Client(credentialsProvider);
         amazons3.setRegion(Region.getRegion(Regions.EU_CENTRAL_1));
+        amazons3.setEndpoint(getString(R.string.s3_url));
+        amazons3.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
 
         setupPellaTro();
 
@@ -180,6 +193,6 @@ public class BaseApplication extends Application {
 
     //PELLATRO
     private void setupPellaTro() {
-        AccountManager.start(this, "YOUR_PELLATRO_API_KEY");
+        AccountManager.start(this, "YOUR_PELLATRO_API_KEY", getString(R.string.pellatro_api_scheme), getString(R.string.pellatro_api_host), getString(R.string.pellatro_api_path));
     }
 }

@@ -215,9 +215,6 @@ public class Agenda extends RealmObject {
 
 	public static final class AgendaCreator extends Creator<Agenda> {
 
-		/**
-		 * Only "id" is listed here, even though getPrimaryKeyName returns "Id".
-		 */
 		private static final String[] saveableAttributes = {
 				"id"
 		};
@@ -233,7 +230,7 @@ public class Agenda extends RealmObject {
 
 		@Override
 		public String getPrimaryKeyName() {
-			return "Id";
+			return "id";
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class AttentesClientsWrapper implements Serializable, Parcelable {
             BaseApplication.getDefaultRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.copyToRealmOrUpdate(wrapper.getAttentesClients());
+                    realm.copyToRealm(wrapper.getAttentesClients());
                 }
             });
         }

@@ -240,6 +240,12 @@ public class Exhibitor2019 extends RealmObject{
             // An empty path. Its meaning is defined by Creator.
             return "";
         }
+
+        @Override
+        public String getJsonPathForArray() {
+            // The exhibitor list is a root array, as FilterSearchResultActivity reads it.
+            return "";
+        }
     }
 
 

@@ -75,9 +75,9 @@ public class FiliereWrapper implements Serializable, Parcelable {
                     new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            // Filiere declares no primary key, so insert-or-update may refuse
-                            // these objects with an exception.
-                            realm.copyToRealmOrUpdate(wrapper.getFiliereList());
+                            // Filiere declares no primary key, so the entries are inserted, not
+                            // updated.
+                            realm.copyToRealm(wrapper.getFiliereList());
                         }
                     }
             );

@@ -66,8 +66,9 @@ public class NomenclatureWrapper implements Serializable,Parcelable {
             BaseApplication.getDefaultRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    // copyToRealmOrUpdate needs a primary key, and Nomenclature2019 declares none.
-                    realm.copyToRealmOrUpdate(wrapper.getNomenclatureList());
+                    // Nomenclature2019 declares no primary key, so the nodes are inserted, not
+                    // updated.
+                    realm.copyToRealm(wrapper.getNomenclatureList());
                 }
             });
         }

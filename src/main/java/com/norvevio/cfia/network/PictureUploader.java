@@ -37,8 +37,10 @@ public class PictureUploader {
     }
 
     private TransferUtility transferUtility;
+    private AmazonS3 s3Client;
     private File pictureFile;
     private String pictureName;
+    private String bucket;
     private People visitor;
     private String comment;
     private PictureUploadListener listener;
@@ -48,6 +50,7 @@ public class PictureUploader {
 
     public PictureUploader(Context context, AmazonS3 s3Client) {
         this.context = context;
+        this.s3Client = s3Client;
 
         transferUtility = new TransferUtility(s3Client, context);
     }
@@ -68,6 +71,7 @@ public class PictureUploader {
 
         this.isShared = isShared;
 
+        this.bucket = bucket;
         transferObserver = transferUtility.upload(bucket, pictureName, pictureFile);
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -93,7 +97,7 @@ public class PictureUploader {
     }
 
     private void onPictureUploaded() {
-        final String url = String.format("https://s3.eu-central-1.amazonaws.com/cfiaphoto/%s", pictureName);
+        final String url = s3Client.getUrl(bucket, pictureName).toString();
 
         Log.d("GalleryActivity", "Upload to amazon OK. Url: " + url);
         ServiceWS serviceWS = Tools.getServiceWS();

@@ -568,7 +568,7 @@ public final class Api {
             directionRequestBuilder.setVia(wrapperList);
         }
         directionRequestBuilder.setAccessible(a11y);
-        directionRequestBuilder.setAvoidClosedPlaces(avoidClosedPlaces);
+        directionRequestBuilder.setRoutingFlag(avoidClosedPlaces);
 
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(serverScheme).host(serverHost)
                 .addPathSegments(serverApiPath + "directions")
@@ -656,7 +656,7 @@ public final class Api {
             directionRequestBuilder.setVia(wrapperList);
         }
         directionRequestBuilder.setAccessible(a11y);
-        directionRequestBuilder.setAvoidClosedPlaces(avoidClosedPlaces);
+        directionRequestBuilder.setRoutingFlag(avoidClosedPlaces);
 
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(serverScheme).host(serverHost)
                 .addPathSegments(serverApiPath + "directions")
@@ -735,7 +735,7 @@ public final class Api {
         directionRequestBuilder.setTo(wrapperList);
 
         directionRequestBuilder.setAccessible(a11y);
-        directionRequestBuilder.setDistancesAvoidClosedPlaces(avoidClosedPlaces);
+        directionRequestBuilder.setRoutingFlag(avoidClosedPlaces);
 
 
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(serverScheme).host(serverHost)

@@ -52,7 +52,7 @@ public class ApiFilter {
      * Adds one query parameter per non-null field, in the fixed order below, and returns the
      * builder. An empty filter leaves the URL unchanged.
      */
-    HttpUrl.Builder appendQueryParameters(HttpUrl.Builder inputBuilder) {
+    HttpUrl.Builder applyQueryParameters(HttpUrl.Builder inputBuilder) {
         HttpUrl.Builder builder = inputBuilder;
         if (venueId != null) {
             builder = builder.addQueryParameter("venueId", venueId);

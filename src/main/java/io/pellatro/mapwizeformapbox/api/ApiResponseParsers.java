@@ -110,7 +110,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static List<Venue> parseVenueList(@NonNull final String str) throws JSONException {
+    static List<Venue> parseVenues(@NonNull final String str) throws JSONException {
         List<Venue> venuesList = new ArrayList<>();
         JSONArray venuesArray = new JSONArray(str);
         for (int i = 0; i < venuesArray.length(); i++) {
@@ -258,7 +258,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static Venue parseVenueFromString(@NonNull final String str) throws JSONException {
+    static Venue parseVenue(@NonNull final String str) throws JSONException {
         JSONObject venueObject = new JSONObject(str);
         return parseVenue(venueObject);
     }
@@ -316,7 +316,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static List<Place> parsePlaceList(@NonNull final String str) throws JSONException {
+    static List<Place> parsePlaces(@NonNull final String str) throws JSONException {
         List<Place> placesList = new ArrayList<>();
         JSONArray placesArray = new JSONArray(str);
         for (int i = 0; i < placesArray.length(); i++) {
@@ -328,7 +328,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static Place parsePlaceFromString(@NonNull final String str) throws JSONException {
+    static Place parsePlace(@NonNull final String str) throws JSONException {
         JSONObject placeObject = new JSONObject(str);
         return parsePlace(placeObject);
     }
@@ -386,7 +386,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static ConnectorPlace parseConnectorPlaceFromString(@NonNull final String str) throws JSONException {
+    static ConnectorPlace parseConnectorPlace(@NonNull final String str) throws JSONException {
         JSONObject connectorPlaceObject = new JSONObject(str);
         return parseConnectorPlace(connectorPlaceObject);
     }
@@ -439,7 +439,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static PlaceList parsePlaceListFromString(@NonNull final String str) throws JSONException {
+    static PlaceList parsePlaceList(@NonNull final String str) throws JSONException {
         JSONObject placeListObject = new JSONObject(str);
 
         return parsePlaceListObject(placeListObject);
@@ -540,7 +540,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static Layer parseLayerFromString(@NonNull final String str) throws JSONException {
+    static Layer parseLayer(@NonNull final String str) throws JSONException {
         JSONObject layer = new JSONObject(str);
         return parseLayer(layer);
     }
@@ -555,7 +555,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static StyleSheet parseStyleSheetFromString(@NonNull final String str) throws JSONException {
+    static StyleSheet parseStyleSheet(@NonNull final String str) throws JSONException {
         JSONObject object = new JSONObject(str);
         return parseStyleSheet(object);
     }
@@ -615,7 +615,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static List<Universe> parseUniverseList(@NonNull final String str) throws JSONException {
+    static List<Universe> parseUniverses(@NonNull final String str) throws JSONException {
         List<Universe> universesList = new ArrayList<>();
         JSONArray universesArray = new JSONArray(str);
         for (int i = 0; i < universesArray.length(); i++) {
@@ -674,7 +674,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static Universe parseUniverseFromString(@NonNull final String str) throws JSONException {
+    static Universe parseUniverse(@NonNull final String str) throws JSONException {
         JSONObject universeObject = new JSONObject(str);
         return parseUniverse(universeObject);
     }
@@ -730,7 +730,7 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static List<PellatroObject> parseSearchHits(@NonNull final String str) throws JSONException {
+    static List<PellatroObject> parseSearchResults(@NonNull final String str) throws JSONException {
         List<PellatroObject> pellatroObjectList = new ArrayList<>();
         JSONObject jsonResponse = new JSONObject(str);
         JSONArray hitsArray = jsonResponse.getJSONArray("hits");
@@ -787,19 +787,19 @@ class ApiResponseParsers {
     }
 
     @NonNull
-    static DistanceResponse parseDistanceResponseFromString(@NonNull final String str) throws JSONException {
+    static DistanceResponse parseDistances(@NonNull final String str) throws JSONException {
         JSONObject distanceResponseObject = new JSONObject(str);
         return parseDistanceResponse(distanceResponseObject);
     }
 
     @NonNull
-    static Direction parseDirectionFromString(@NonNull final String str) throws JSONException {
+    static Direction parseDirection(@NonNull final String str) throws JSONException {
         JSONObject directionObject = new JSONObject(str);
         return parseDirection(directionObject);
     }
 
     @NonNull
-    static List<PellatroObject> parsePlacesAndPlaceLists(@NonNull final String str) throws JSONException {
+    static List<PellatroObject> parseMainSearches(@NonNull final String str) throws JSONException {
         JSONArray placesArray = new JSONArray(str);
         List<PellatroObject> listObjects = new ArrayList<>();
 
@@ -820,7 +820,7 @@ class ApiResponseParsers {
     // Every top-level key is optional, and a missing one leaves its field null. A key that is
     // present is parsed with the same required fields as elsewhere.
     @NonNull
-    static ParsedUrlObject parseParsedUrl(@NonNull final String str) throws JSONException {
+    static ParsedUrlObject parseParsedUrlObject(@NonNull final String str) throws JSONException {
         JSONObject object = new JSONObject(str);
 
         Venue venue = null;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 /**
- * Mutable holder for a directions request, read by DirectionRequestSerializer.requestToJson. Lists
+ * Mutable holder for a directions request, read by DirectionRequestSerializer.serialize. Lists
  * that are never set stay null and are then left out of the request body.
  */
 class DirectionRequestBuilder {
@@ -47,7 +47,7 @@ class DirectionRequestBuilder {
         return waypoints;
     }
 
-    void setWaypoints(List<DirectionPointWrapper> waypoints) {
+    void setVia(List<DirectionPointWrapper> waypoints) {
         this.waypoints = waypoints;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 class DirectionRequestSerializer {
 
     /**
-     * A null list stays null so requestToJson can drop the key. An empty list gives an empty
+     * A null list stays null so serialize can drop the key. An empty list gives an empty
      * array.
      */
     static JSONArray toJsonArray(List<DirectionPointWrapper> wrappers) throws JSONException{
@@ -59,7 +59,7 @@ class DirectionRequestSerializer {
         return jsonObject;
     }
 
-    static JSONObject requestToJson(DirectionRequestBuilder request) throws JSONException {
+    static JSONObject serialize(DirectionRequestBuilder request) throws JSONException {
         JSONObject body = new JSONObject();
         // JSONObject.put with a null value removes the key, so a missing from, to or waypoints is
         // omitted rather than sent as null.

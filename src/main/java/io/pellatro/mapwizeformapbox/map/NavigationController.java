@@ -270,7 +270,7 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
 
     @Override
     public void onHeadingChanged(float heading) {
-        locationPlugin.a(heading);
+        locationPlugin.updateBearing(heading);
     }
 
     @Override
@@ -280,7 +280,7 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
         }
         // Without active navigation the raw location is forwarded unsnapped.
         if (routeState == null) {
-            locationPlugin.a(location);
+            locationPlugin.onLocationChanged(location);
             return;
         }
 
@@ -290,7 +290,7 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
 
         IndoorLocation validLocation = snapToRoute(getDirection(), location);
 
-        locationPlugin.a(validLocation);
+        locationPlugin.onLocationChanged(validLocation);
 
         // Remaining distance is the direction's total minus the length of the travelled paths.
         double traveled = routeState.totalDistance();
@@ -327,7 +327,7 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
         this.updateListener = updateListener;
         IndoorLocation loc = locationSource.getIndoorLocation();
         IndoorLocation l = snapToRoute(direction, loc);
-        locationPlugin.a(l);
+        locationPlugin.onLocationChanged(l);
     }
 
     @SuppressLint("MissingPermission")
@@ -336,7 +336,7 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
         locationSource.addListener(this);
 
         locationPlugin = new LocationLayerPlugin(mapView, mapboxMap, R.style.OnFloorLocationLayer);
-        locationPlugin.a(4);
+        locationPlugin.setRenderMode(4);
     }
 
     @Nullable

@@ -15,11 +15,11 @@ import java.util.Locale;
 public class ExhibitorRealmList extends RealmNetworkList<Exhibitor2019> {
     public ExhibitorRealmList(Realm realm, ServiceWS2019 ws) {
         // The language is the device default locale's display name, read when the list is
-        // constructed. The two 50s and the seven "all" filters are fixed here and must match the
-        // order getExhibitorList expects.
+        // constructed. The first 50 exhibitors and the seven "all" filters are fixed here and must
+        // match the order getExhibitorList expects.
         super(realm, ws.getExhibitorList(
                 Locale.getDefault().getDisplayLanguage(),
-                50,
+                0,
                 50,
                 "all",
                 "all",
@@ -48,7 +48,7 @@ public class ExhibitorRealmList extends RealmNetworkList<Exhibitor2019> {
                 realm(realm).
                 call(ws.getExhibitorList(
                         Locale.getDefault().getDisplayLanguage(),
-                        50,
+                        0,
                         50,
                         "all",
                         "all",

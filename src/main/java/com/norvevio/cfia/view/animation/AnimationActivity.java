@@ -91,10 +91,9 @@ public class AnimationActivity extends BaseToolbarActivity {
     }
 
     private void launchAnimationWebView(Animation animation) {
-        // The title extra is given the URL here, whereas a list click passes getTitre.
         startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("url", animation.getUrl())
-                .putExtra("title", animation.getUrl())
+                .putExtra("title", animation.getTitre())
                 .putExtra("allowZoom", true));
     }
     //endregion

@@ -46,7 +46,7 @@ public class FiliereFilterFragment extends StepFragment {
         ButterKnife.bind(this, view);
         this.list.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // When the callback runs, it resets the adapter to the full list and redraws. The row
-        // click handler is empty, though, so nothing calls it.
+        // click goes to the search handler instead, so nothing calls it.
         adapter = new FiliereListAdapter(filiereAllList, new OnItemClickListener() {
             @Override
             public void onItemClick(Filiere filiere) {
@@ -124,6 +124,7 @@ public class FiliereFilterFragment extends StepFragment {
                 name.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        searchHandler.setFiliere(filiere);
                     }
                 });
 

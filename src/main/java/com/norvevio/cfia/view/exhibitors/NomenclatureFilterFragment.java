@@ -171,6 +171,7 @@ public class NomenclatureFilterFragment extends StepFragment {
                     @Override
                     public void onClick(View v) {
                         ((ExhibitorsActivity) getActivity()).checkRefresh = true;
+                        item.setChecked(check.isChecked());
                         searchHandler.setNomenclature(item);
                         nomenSearch = nomen.get(position);
 
@@ -189,10 +190,10 @@ public class NomenclatureFilterFragment extends StepFragment {
                 if (item.getFr() != "" && item.getEn() != "") {
 
                     if (Locale.getDefault().getLanguage().contains("fr")) {
-                        name.setText(item.realmGet$fr());
+                        name.setText(item.getFr());
 
                     } else {
-                        name.setText(item.realmGet$en());
+                        name.setText(item.getEn());
                     }
                 }
                 name.setOnClickListener(new View.OnClickListener() {

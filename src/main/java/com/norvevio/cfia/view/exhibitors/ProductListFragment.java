@@ -59,8 +59,8 @@ public class ProductListFragment extends HeaderListFragment<ProductList2019> {
         else if(!product.isValid()){
             return null;
         }
-        // Only rows whose Id equals the id set by the most recently handled detail response.
-        RealmResults<ProductList2019> p = product.where().equalTo("Id",id).findAll();
+        // The exhibitor's products, joined on the company name as MyExpandableAdapter does.
+        RealmResults<ProductList2019> p = product.where().equalTo("SocieteExp_nom", exhibitor.getZL_Enseigne()).findAll();
         return p;
     }
 

@@ -120,6 +120,7 @@ public class GalleryActivity extends BaseToolbarActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
+    galleryListFragment = (GalleryListFragment) getSupportFragmentManager().findFragmentById(R.id.gallery_list_fragment);
 
     pictureUploader = new PictureUploader(this, ((BaseApplication) getApplication()).amazons3);
     getToolbar().setTitle(R.string.cfia_photo);
@@ -539,8 +540,6 @@ public class GalleryActivity extends BaseToolbarActivity {
         file.delete();
         menuLayout.setVisibility(View.GONE);
         savedPicture = null;
-        // galleryListFragment is never assigned in this class. Any code change here must keep that
-        // in view.
         galleryListFragment.reload();
         isTakingPicture = false;
         invalidateOptionsMenu();

@@ -22,13 +22,16 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 import com.norvevio.android.wazapplib.base.StepFragment;
 import com.norvevio.android.wazapplib.base.StepFragmentActivity;
 import com.norvevio.cfia.R;
+import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.LinkedinUser;
+import com.norvevio.cfia.model.People;
 import com.norvevio.cfia.tools.SnackbarBuilder;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.tools.StringUtils;
@@ -176,7 +179,7 @@ public class NetworkingActivity extends StepFragmentActivity {
                     if (!redirFound) {
                         // Only navigations to the redirect URI are inspected. Every path returns
                         // false, so the WebView goes on loading the page itself.
-                        if (request.getUrl().toString().startsWith("https://events-portal.example/networking/")) {
+                        if (request.getUrl().toString().startsWith(getString(R.string.linkedin_redirect_url))) {
                             Log.e("REDIR", request.getUrl().getPath());
                             // Takes the text after the first '?'. For example,
                             // ".../networking/?code=abc&state=xyz" gives "code=abc&state=xyz".
@@ -212,7 +215,8 @@ public class NetworkingActivity extends StepFragmentActivity {
             });
             randStr = StringUtils.randomiseString();
             // The state parameter carries randStr, so the redirect can be checked against it.
-            String url = "https://www.linkedin.com/oauth/v2/authorization?response_type=code&client_id=YOUR_LINKEDIN_CLIENT_ID&redirect_uri=https://events-portal.example/networking/&state=" + randStr + "&format=json";
+            // The sign-in page and the redirect come from the app's settings (settings.xml).
+            String url = getString(R.string.linkedin_oauth_url) + "oauth/v2/authorization?response_type=code&client_id=YOUR_LINKEDIN_CLIENT_ID&redirect_uri=" + getString(R.string.linkedin_redirect_url) + "&state=" + randStr + "&format=json";
 
             webView.loadUrl(url);
         }
@@ -317,6 +321,9 @@ public class NetworkingActivity extends StepFragmentActivity {
                     Storage.Session.with(NetworkingActivity.this).setUserNetworkingId(linkedinUser.getData().getUserid());
                     Storage.Session.with(NetworkingActivity.this).setUserFullName(linkedinUser.getData().getPeople().getFullName());
                     Storage.Session.with(NetworkingActivity.this).setUserLinkedInUserAccessToken(accessToken);
+                    // The answer's {"data":{"people":{...}}} is the connected visitor's People row, the
+                    // one BaseApplication.getConnectedVisitor() looks up by the networking id.
+                    BaseApplication.getDefaultRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(People.fromJson(new Gson().toJsonTree(linkedinUser).getAsJsonObject())));
 
                     // The WebView is hidden before the fragment is shown, and loginIsProcessing is
                     // cleared only after the session fields are stored.

@@ -22,7 +22,7 @@ import com.norvevio.android.wazapplib.bindable.BindableArrayAdapter;
 import com.norvevio.android.wazapplib.network.RealmNetworkList;
 import com.norvevio.cfia.R;
 import com.norvevio.cfia.base.BaseApplication;
-import com.norvevio.cfia.model.Show;
+import com.norvevio.cfia.model.Agenda;
 
 import io.realm.RealmResults;
 
@@ -101,12 +101,11 @@ public class CalendarDayItemListFragment extends Fragment
 		this.title = view.findViewById(R.id.calendar_day_item_list_title);
 		//initialise Fragments for every days
 		this.dayFragmentList = new ArrayList<>();
-		// Each string is epoch milliseconds; ItemListFragment converts it to seconds for its Realm
-		// filter.
-		this.dayFragmentList.add(ItemListFragment.createWithDay("1491271261000"));
-		this.dayFragmentList.add(ItemListFragment.createWithDay("1491364801000"));
-		this.dayFragmentList.add(ItemListFragment.createWithDay("1491451201000"));
-		this.dayFragmentList.add(ItemListFragment.createWithDay("1491537601000"));
+		// Each string is epoch milliseconds (04:00 on the show days, 12-14 March 2019);
+		// ItemListFragment converts it to seconds for its Realm filter.
+		this.dayFragmentList.add(ItemListFragment.createWithDay("1552359601000"));
+		this.dayFragmentList.add(ItemListFragment.createWithDay("1552446001000"));
+		this.dayFragmentList.add(ItemListFragment.createWithDay("1552532401000"));
 
 		// The pager adapter holds this same list, so page index and currentDay index the same
 		// fragment.
@@ -171,8 +170,6 @@ public class CalendarDayItemListFragment extends Fragment
 				date = this.getString(R.string.day3);
 				break;
 
-			// Index 3 has no own string and shows the day1 title, although the pager has four
-			// pages.
 			default:
 				date = this.getString(R.string.day1);
 				break;
@@ -215,20 +212,20 @@ public class CalendarDayItemListFragment extends Fragment
 	 * One page of the pager: lists the shows whose date_debut_lng lies between dayTs and endTs,
 	 * both in seconds.
 	 */
-	public static class ItemListFragment extends RealmListViewStepFragment<Show>
+	public static class ItemListFragment extends RealmListViewStepFragment<Agenda>
 	{
 		private Long dayTs;
 		private Long endTs;
 		private ItemAdapter bindableArrayAdapter;
 
 		@Override
-		protected RealmNetworkList.Builder<Show> getListBuilder()
+		protected RealmNetworkList.Builder<Agenda> getListBuilder()
 		{
-			return new RealmNetworkList.Builder<Show>()
+			return new RealmNetworkList.Builder<Agenda>()
 					.call(null)
-					.creator(new Show.ShowCreator())
+					.creator(new Agenda.AgendaCreator())
 					.realm(BaseApplication.getDefaultRealm())
-					.resClass(Show.class);
+					.resClass(Agenda.class);
 		}
 
 		@Nullable
@@ -255,6 +252,7 @@ public class CalendarDayItemListFragment extends Fragment
 					return;
 				}
 				fragment.bindableArrayAdapter.selectItem(position);
+				((ShowsActivity) fragment.getActivity()).showShowDetails(fragment.bindableArrayAdapter.getItem(position));
 			});
 
 			this.setArrayAdapter(this.bindableArrayAdapter);
@@ -264,7 +262,7 @@ public class CalendarDayItemListFragment extends Fragment
 
 
 		@Override
-		protected RealmResults<Show> getFilteredRealmResult(RealmResults<Show> mainResults)
+		protected RealmResults<Agenda> getFilteredRealmResult(RealmResults<Agenda> mainResults)
 		{
 			//get all list that is assigned to the specific day
 			return mainResults.where().between("date_debut_lng", this.dayTs, this.endTs).findAll();
@@ -320,11 +318,11 @@ public class CalendarDayItemListFragment extends Fragment
 		/**
 		 * {@link BindableArrayAdapter} that keeps track of the selected item
 		 */
-		private class ItemAdapter extends BindableArrayAdapter<Show>
+		private class ItemAdapter extends BindableArrayAdapter<Agenda>
 		{
 			private int selectedItem = -1;
 
-			public ItemAdapter(Context context, int resource, List<Show> objects)
+			public ItemAdapter(Context context, int resource, List<Agenda> objects)
 			{
 				super(context, resource, objects);
 			}

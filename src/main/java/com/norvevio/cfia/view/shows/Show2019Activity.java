@@ -109,9 +109,12 @@ public class Show2019Activity extends StepFragmentActivity {
                     realm.beginTransaction();
 
                     for (JsonElement element : agenda) {
-                        // Upsert by primary key: a show already stored is overwritten from the
-                        // server copy, and a favorite flag held only locally may be reset.
-                        realm.copyToRealmOrUpdate(Agenda.fromJson(element));
+                        // Upsert by primary key from the server copy, keeping the favorite flag
+                        // held only locally.
+                        Agenda show = Agenda.fromJson(element);
+                        Agenda stored = realm.where(Agenda.class).equalTo("id", show.getId()).findFirst();
+                        show.setFavorite(stored != null && stored.isFavorite());
+                        realm.copyToRealmOrUpdate(show);
                     }
 
                     realm.commitTransaction();

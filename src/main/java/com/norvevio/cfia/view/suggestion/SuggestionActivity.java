@@ -168,9 +168,9 @@ public class SuggestionActivity extends BaseToolbarActivity {
     }
 
     private void showAnimation(String id){
-        // The animation is read back from the Realm by its "idAnimation" field, so it has to have
+        // The animation is read back from the Realm by its "id" field, so it has to have
         // been stored by loadData before the tap.
-        Animation animation = BaseApplication.getDefaultRealm().where(Animation.class).equalTo("idAnimation", id).findFirst();
+        Animation animation = BaseApplication.getDefaultRealm().where(Animation.class).equalTo("id", id).findFirst();
         startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("url", animation.getUrl())
                 .putExtra("title", animation.getTitre())

@@ -1,0 +1,136 @@
+package com.norvevio.cfia.view.exhibitors;
+
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.assertStarted;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.findText;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.nextStarted;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.openExhibitorsFromHome;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.row;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.rowTexts;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.start;
+import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvevio.cfia.R;
+import com.norvevio.cfia.Wait;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterSearchTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(8089, new File("stubs/backend/data"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static ExhibitorsActivity openFilters() {
+        ExhibitorsActivity screen = openExhibitorsFromHome();
+        screen.findViewById(R.id.exhibitors_tab_filters).performClick();
+        return screen;
+    }
+
+    /** The exhibitor names of the results screen, once its first page has come. */
+    private static List<String> results(Intent intent) {
+        assertStarted(FilterSearchResultActivity.class, intent);
+        Activity results = start(intent);
+        RecyclerView list = results.findViewById(R.id.result_list);
+        Wait.until(() -> list.getChildCount() > 0);
+        return rowTexts(list, R.id.exhibitor_name);
+    }
+
+    @Test
+    public void aTickedNomenclatureOpensTheExhibitorsOfThatNomenclature() {
+        ExhibitorsActivity screen = openFilters();
+        // down the tree to a second-level entry, and back up
+        waitForText(screen, "Equipment and processes").performClick();
+        Wait.until(() -> true);
+        assertNull(findText(screen, "Ingredients and IFP"));
+        screen.onBackPressed();
+        Wait.until(() -> true);
+        assertNotNull(findText(screen, "Ingredients and IFP"));
+        waitForText(screen, "Equipment and processes").performClick();
+        Wait.until(() -> true);
+
+        Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+        assertFalse(menu.findItem(R.id.menu_exhibitors_show_results).isVisible());
+        row(screen, "Baking and ovens").findViewById(R.id.nomenclature_selector).performClick();
+        Wait.until(() -> true);
+        assertTrue(menu.findItem(R.id.menu_exhibitors_show_results).isVisible());
+        menu.performIdentifierAction(R.id.menu_exhibitors_show_results, 0);
+
+        Intent intent = nextStarted(screen);
+        assertEquals("0201", intent.getStringExtra("idNomenclature"));
+        assertEquals(Arrays.asList("Ateliers Le Goff Fours"), results(intent));
+    }
+
+    @Test
+    public void aCustomerExpectationOpensTheExhibitorsThatMeetIt() {
+        ExhibitorsActivity screen = openFilters();
+        screen.findViewById(R.id.filter_tab_attentes).performClick();
+        waitForText(screen, "Food safety").performClick();
+
+        Intent intent = nextStarted(screen);
+        assertEquals("4", intent.getStringExtra("idAttentes"));
+        assertEquals("all", intent.getStringExtra("idNomenclature"));
+        assertEquals(Arrays.asList("Étiquettes et Traçabilité Rhône-Alpes", "Ferments du Morbihan",
+                "Hygiène Process Normandie"), results(intent));
+    }
+
+    @Test
+    public void aChosenRegionNarrowsTheResults() {
+        ExhibitorsActivity screen = openFilters();
+        Spinner regions = screen.findViewById(R.id.filter_region);
+        Wait.until(() -> regions.getCount() > 1);
+        for (int i = 0; i < regions.getCount(); i++) {
+            if ("Bretagne".equals(regions.getItemAtPosition(i))) {
+                regions.setSelection(i);
+            }
+        }
+        screen.findViewById(R.id.filter_tab_attentes).performClick();
+        waitForText(screen, "Food safety").performClick();
+
+        Intent intent = nextStarted(screen);
+        assertEquals("53", intent.getStringExtra("idRegion"));
+        assertEquals(Arrays.asList("Ferments du Morbihan"), results(intent));
+    }
+
+    @Test
+    public void aFiliereIsPassedToTheResults() {
+        ExhibitorsActivity screen = openFilters();
+        screen.findViewById(R.id.filter_tab_filiere).performClick();
+        waitForText(screen, "Dairy products").performClick();
+
+        Intent intent = nextStarted(screen);
+        assertStarted(FilterSearchResultActivity.class, intent);
+        assertEquals("2", intent.getStringExtra("idFiliere"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.norvevio.cfia.view.infos;
+
+import static com.norvevio.cfia.view.PracticalScreensTestSupport.findText;
+import static com.norvevio.cfia.view.PracticalScreensTestSupport.layout;
+import static com.norvevio.cfia.view.PracticalScreensTestSupport.openFromHome;
+import static com.norvevio.cfia.view.PracticalScreensTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvevio.cfia.R;
+import com.norvevio.cfia.Wait;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/** Reading the practical infos: the venue on the map, the general text, a section opened. */
+@RunWith(RobolectricTestRunner.class)
+public class InfosActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(8089, new File("stubs/backend/data"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theInfosShowTheirSectionsAndASectionOpensAndCloses() {
+        Intent intent = openFromHome(R.string.informations);
+        assertEquals(InfosActivity.class.getName(), intent.getComponent().getClassName());
+        InfosActivity activity = Robolectric.buildActivity(InfosActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.infos_list);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        layout(activity);
+
+        assertTrue(((TextView) activity.findViewById(R.id.global_info)).getText().toString().startsWith("Rennes exhibition centre"));
+        String map = texts(activity.getSupportFragmentManager().findFragmentById(R.id.info_map).getView()).toString();
+        assertTrue(map, map.contains(activity.getString(R.string.infos_place_name) + " (48.0469, -1.7345)"));
+        assertEquals(4, texts(list).size());
+        assertFalse(texts(list).toString().contains("Free shuttles"));
+
+        View section = findText(list, "Getting there");
+        ((View) section.getParent()).performClick();
+        layout(activity);
+
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(texts(list).toString().contains("Free shuttles from Rennes station every 20 minutes."));
+        ImageView arrow = ((View) section.getParent()).findViewById(R.id.info_list_arrow);
+        assertEquals(R.drawable.arrow_down, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        TextView directions = findText(list, "Directions");
+        directions.performClick();
+        assertEquals("https://www.salon-agro.example/en/access", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        ((View) section.getParent()).performClick();
+        layout(activity);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(R.drawable.arrow_right, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+    }
+}

@@ -1,0 +1,116 @@
+package com.norvevio.cfia.view.networking;
+
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.contactAtBackend;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.list;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.row;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signIn;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.tap;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.visibleAtBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.gson.JsonObject;
+import com.norvevio.cfia.R;
+import com.norvevio.cfia.Wait;
+import com.norvevio.cfia.tools.Storage;
+import com.norvevio.cfia.view.home.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/** Contact requests sent and received, contacts, and leaving the networking. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkingRequestsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(8089, new File("stubs/backend/data"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aRequestSentShowsAsPendingAndIsKept() throws Exception {
+        NetworkingActivity activity = signIn();
+        String me = Storage.Session.with(activity).getUserNetworkingId();
+
+        tap(row(activity, "Claire Fontaine").findViewById(R.id.add_contact_button_add));
+        Wait.until(() -> row(activity, "Claire Fontaine") == null);
+        tap(activity.findViewById(R.id.request));
+
+        View pending = row(activity, "Claire Fontaine");
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.add_contact_button_pending).getVisibility());
+        JsonObject kept = contactAtBackend(me, "105");
+        assertEquals(me, kept.get("senderid").getAsString());
+        assertEquals("pending", kept.get("contactstatus").getAsString());
+    }
+
+    @Test
+    public void aRequestReceivedAndAcceptedMovesToTheContacts() throws Exception {
+        NetworkingActivity activity = signIn();
+        String me = Storage.Session.with(activity).getUserNetworkingId();
+        tap(activity.findViewById(R.id.request));
+
+        tap(row(activity, "Sophie Moreau").findViewById(R.id.accept));
+        Wait.until(() -> row(activity, "Sophie Moreau") == null);
+        tap(activity.findViewById(R.id.contacts));
+
+        View contact = row(activity, "Sophie Moreau");
+        assertEquals("on", contactAtBackend(me, "103").get("contactstatus").getAsString());
+        tap(contact.findViewById(R.id.share));
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Sophie Moreau\n"));
+    }
+
+    @Test
+    public void aRequestRefusedGoesBackToTheVisitorsOnline() throws Exception {
+        String me = Storage.Session.with(signIn()).getUserNetworkingId();
+        // Anne asks me for a contact, then I open the networking again
+        NetworkingTestSupport.backend("ws.php?controller=people&action=contact&userid=101&receiverid=" + me + "&status=pending");
+        NetworkingActivity activity = NetworkingTestSupport.openNetworking();
+        Wait.until(() -> list(activity).getAdapter() != null);
+        tap(activity.findViewById(R.id.request));
+
+        tap(row(activity, "Anne Martin").findViewById(R.id.refuse));
+        Wait.until(() -> row(activity, "Anne Martin") == null);
+        tap(activity.findViewById(R.id.online));
+
+        assertNotNull(row(activity, "Anne Martin"));
+        assertNull(contactAtBackend(me, "101"));
+    }
+
+    @Test
+    public void leavingTheNetworkingSetsTheVisibilityOff() throws Exception {
+        NetworkingActivity activity = signIn();
+        String me = Storage.Session.with(activity).getUserNetworkingId();
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_networking_visibility, 0);
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(visibleAtBackend(me));
+        assertFalse(Storage.Session.with(activity).isUserLinkedinConnected());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.franmontiel.persistentcookiejar.cache.CookieCache (PersistentCookieJar is not
+// served): the in-memory cookies of a PersistentCookieJar.
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+
+import okhttp3.Cookie;
+
+public interface CookieCache extends Iterable<Cookie> {
+
+    /** Adds the cookies, each replacing a cached one of the same name, domain and path. */
+    void addAll(Collection<Cookie> cookies);
+
+    void clear();
+}

@@ -1,0 +1,29 @@
+// Stand-in for com.mapbox.mapboxsdk.style.layers.SymbolLayer of mapbox-android-sdk 6.8.1.
+package com.mapbox.mapboxsdk.style.layers;
+
+import androidx.annotation.NonNull;
+
+import com.mapbox.mapboxsdk.style.expressions.Expression;
+
+public class SymbolLayer extends Layer {
+
+    public SymbolLayer(@NonNull String layerId, @NonNull String sourceId) {
+        super(layerId, sourceId);
+    }
+
+    public void setFilter(@NonNull Expression filter) {
+        setFilterValue(filter);
+    }
+
+    @NonNull
+    public SymbolLayer withFilter(@NonNull Expression filter) {
+        setFilter(filter);
+        return this;
+    }
+
+    @NonNull
+    public SymbolLayer withProperties(@NonNull PropertyValue<?>... properties) {
+        setProperties(properties);
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for thoughtbot's expandablerecyclerview 1.0 (served, but built on the old support
+// RecyclerView): a group of the list, its title and its child items.
+package com.thoughtbot.expandablerecyclerview.models;
+
+import android.os.Parcelable;
+
+import java.util.List;
+
+public class ExpandableGroup<T extends Parcelable> {
+    private final String title;
+    private final List<T> items;
+
+    public ExpandableGroup(String title, List<T> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}
