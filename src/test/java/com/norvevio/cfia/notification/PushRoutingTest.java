@@ -1,6 +1,6 @@
 package com.norvevio.cfia.notification;
 
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.signInNetworkingVisitor;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signInNetworkingVisitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

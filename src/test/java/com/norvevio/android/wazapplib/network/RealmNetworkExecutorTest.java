@@ -1,11 +1,11 @@
 package com.norvevio.android.wazapplib.network;
 
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonElement;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.Notification;
 import com.norvevio.cfia.network.ServiceWS;
@@ -64,7 +64,7 @@ public class RealmNetworkExecutorTest {
                 result.set(response);
             }
         }, new Notification.NotificationCreator(), realm);
-        Wait.until(() -> result.get() != null);
+        waitUntil(() -> result.get() != null);
         return result.get();
     }
 

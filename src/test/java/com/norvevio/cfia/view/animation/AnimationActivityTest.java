@@ -1,8 +1,11 @@
 package com.norvevio.cfia.view.animation;
 
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.layout;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.openFromHome;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.rowWithText;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.findView;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.rowWithText;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,19 +14,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.view.custom.WebViewActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-
-import backend.BackendServer;
 
 /** Browsing the animations and opening one in the web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +29,8 @@ public class AnimationActivityTest {
     private static final String INNOVATION = "Innovation area\nThis year's new products and processes.";
     private static final String INNOVATION_URL = "https://www.salon-agro.example/en/animations/innovation";
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void anAnimationOpensItsPage() {
@@ -50,7 +39,7 @@ public class AnimationActivityTest {
         AnimationActivity activity = Robolectric.buildActivity(AnimationActivity.class, intent).setup().get();
 
         ListView list = list(activity);
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         layout(activity);
         View row = rowWithText(list, INNOVATION);
         list.performItemClick(row, list.indexOfChild(row), 0);
@@ -64,7 +53,7 @@ public class AnimationActivityTest {
     @Test
     public void anAnimationIdOpensItsPageWithItsTitle() {
         AnimationActivity list = Robolectric.buildActivity(AnimationActivity.class).setup().get();
-        Wait.until(() -> list(list).getAdapter() != null && list(list).getAdapter().getCount() == 3);
+        waitUntil(() -> list(list).getAdapter() != null && list(list).getAdapter().getCount() == 3);
 
         AnimationActivity activity = Robolectric.buildActivity(AnimationActivity.class,
                 new Intent().putExtra("id", "2")).setup().get();
@@ -74,22 +63,7 @@ public class AnimationActivityTest {
     }
 
     private static ListView list(AnimationActivity activity) {
-        return findList(activity.getSupportFragmentManager().findFragmentById(R.id.animation_list_fragment).getView());
+        return findView(activity.getSupportFragmentManager().findFragmentById(R.id.animation_list_fragment).getView(), ListView.class);
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,8 +1,10 @@
 package com.norvevio.cfia.view.createBadge_Login;
 
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.assertStarted;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.nextStarted;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.start;
+import static com.norvevio.cfia.AppTestSupport.assertStarted;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.start;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,36 +15,22 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.view.custom.WebViewActivity;
 import com.norvevio.cfia.view.home.HomeActivity;
 
-import java.io.File;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class CreateBadgeLoginActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     /** The login screen as the favourite boxes open it. */
     static CreateBadgeLoginActivity openLogin() {
@@ -67,7 +55,7 @@ public class CreateBadgeLoginActivityTest {
         CreateBadgeLoginActivity login = openLogin();
         TextView error = login.findViewById(R.id.error);
         logIn(login, "j.smith@example.com", "wrong");
-        Wait.until(() -> error.getVisibility() == View.VISIBLE);
+        waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("Mot de passe incorrect / Wrong password", error.getText().toString());
         assertEquals("", loggedUserId());
         assertNull(nextStarted(login));
@@ -78,7 +66,7 @@ public class CreateBadgeLoginActivityTest {
         CreateBadgeLoginActivity login = openLogin();
         TextView error = login.findViewById(R.id.error);
         logIn(login, "nobody@example.com", "x");
-        Wait.until(() -> error.getVisibility() == View.VISIBLE);
+        waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(login.getString(R.string.user_unknown), error.getText().toString());
     }
 
@@ -86,7 +74,7 @@ public class CreateBadgeLoginActivityTest {
     public void theRightPasswordLogsInAndOpensHome() {
         CreateBadgeLoginActivity login = openLogin();
         logIn(login, "j.smith@example.com", "Breizh-2019");
-        Wait.until(() -> !loggedUserId().isEmpty());
+        waitUntil(() -> !loggedUserId().isEmpty());
         assertEquals("B190002", loggedUserId());
         assertEquals(View.GONE, login.findViewById(R.id.error).getVisibility());
         assertStarted(HomeActivity.class, nextStarted(login));

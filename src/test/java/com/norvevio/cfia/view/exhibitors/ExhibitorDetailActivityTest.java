@@ -1,11 +1,11 @@
 package com.norvevio.cfia.view.exhibitors;
 
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.findText;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.nextStarted;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.openFromHome;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.start;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.title;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.waitForText;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.openFromLauncher;
+import static com.norvevio.cfia.AppTestSupport.start;
+import static com.norvevio.cfia.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,35 +17,24 @@ import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.Exhibitor2019;
 import com.norvevio.cfia.model.ProductList2019;
 
-import java.io.File;
+import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorDetailActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void anExhibitorOpenedFromTheListShowsItsNameAndItsProducts() {
-        Activity exhibitors = openFromHome("Exposants");
+        Activity exhibitors = openFromLauncher("Exposants");
         waitForText(exhibitors, "Ateliers Le Goff Fours").performClick();
         Intent intent = nextStarted(exhibitors);
         assertEquals(ExhibitorDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -72,5 +61,10 @@ public class ExhibitorDetailActivityTest {
         assertEquals(2, stored.getProduits().size());
         assertEquals(2, BaseApplication.getDefaultRealm().where(ProductList2019.class)
                 .equalTo("SocieteExp_nom", "Arômes de Provence").findAll().size());
+    }
+
+    /** The product title the app shows for the default locale (ProductList2019.getName). */
+    private static String title(String fr, String en) {
+        return Locale.getDefault().getLanguage().equals("fr") ? fr : en;
     }
 }

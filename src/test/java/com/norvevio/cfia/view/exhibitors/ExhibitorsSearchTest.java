@@ -1,7 +1,9 @@
 package com.norvevio.cfia.view.exhibitors;
 
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.assertStarted;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.assertStarted;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.openExhibitorsFromHome;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
@@ -14,55 +16,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorsSearchTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void aTextSearchNarrowsBothLists() {
         ExhibitorsActivity screen = openExhibitorsFromHome();
         RecyclerView exhibitors = screen.findViewById(R.id.exhibitors_list);
         RecyclerView products = screen.findViewById(R.id.exhibitors_products_list);
-        Wait.until(() -> exhibitors.getAdapter().getItemCount() > 3 && products.getAdapter().getItemCount() > 3);
+        waitUntil(() -> exhibitors.getAdapter().getItemCount() > 3 && products.getAdapter().getItemCount() > 3);
         int allExhibitors = exhibitors.getAdapter().getItemCount();
         int allProducts = products.getAdapter().getItemCount();
 
         EditText search = screen.findViewById(R.id.exhibitors_search);
         search.setText("oven");
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         assertEquals(Arrays.asList("Ateliers Le Goff Fours"), rowTexts(exhibitors, R.id.exhibitor_name));
         screen.findViewById(R.id.exhibitors_tab_products).performClick();
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         List<String> shownProducts = rowTexts(products, R.id.product_name);
         assertEquals(Arrays.asList("Armor 6 deck oven", "Breizh 10 compact convection oven"), shownProducts);
 
         search.setText("");
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         assertEquals(allExhibitors, exhibitors.getAdapter().getItemCount());
         assertEquals(allProducts, products.getAdapter().getItemCount());
         assertTrue(allProducts > shownProducts.size());

@@ -1,13 +1,15 @@
 package com.norvevio.cfia.view.exhibitors;
 
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.assertStarted;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.findText;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.assertStarted;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.start;
+import static com.norvevio.cfia.AppTestSupport.waitForListRow;
+import static com.norvevio.cfia.AppTestSupport.waitForText;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.openExhibitorsFromHome;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.row;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.rowTexts;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.start;
-import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,33 +26,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class FilterSearchTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     private static ExhibitorsActivity openFilters() {
         ExhibitorsActivity screen = openExhibitorsFromHome();
@@ -63,7 +52,7 @@ public class FilterSearchTest {
         assertStarted(FilterSearchResultActivity.class, intent);
         Activity results = start(intent);
         RecyclerView list = results.findViewById(R.id.result_list);
-        Wait.until(() -> list.getChildCount() > 0);
+        waitUntil(() -> list.getChildCount() > 0);
         return rowTexts(list, R.id.exhibitor_name);
     }
 
@@ -72,18 +61,18 @@ public class FilterSearchTest {
         ExhibitorsActivity screen = openFilters();
         // down the tree to a second-level entry, and back up
         waitForText(screen, "Equipment and processes").performClick();
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         assertNull(findText(screen, "Ingredients and IFP"));
         screen.onBackPressed();
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         assertNotNull(findText(screen, "Ingredients and IFP"));
         waitForText(screen, "Equipment and processes").performClick();
-        Wait.until(() -> true);
+        waitUntil(() -> true);
 
         Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
         assertFalse(menu.findItem(R.id.menu_exhibitors_show_results).isVisible());
-        row(screen, "Baking and ovens").findViewById(R.id.nomenclature_selector).performClick();
-        Wait.until(() -> true);
+        waitForListRow(screen, "Baking and ovens").findViewById(R.id.nomenclature_selector).performClick();
+        waitUntil(() -> true);
         assertTrue(menu.findItem(R.id.menu_exhibitors_show_results).isVisible());
         menu.performIdentifierAction(R.id.menu_exhibitors_show_results, 0);
 
@@ -109,7 +98,7 @@ public class FilterSearchTest {
     public void aChosenRegionNarrowsTheResults() {
         ExhibitorsActivity screen = openFilters();
         Spinner regions = screen.findViewById(R.id.filter_region);
-        Wait.until(() -> regions.getCount() > 1);
+        waitUntil(() -> regions.getCount() > 1);
         for (int i = 0; i < regions.getCount(); i++) {
             if ("Bretagne".equals(regions.getItemAtPosition(i))) {
                 regions.setSelection(i);

@@ -1,9 +1,12 @@
 package com.norvevio.cfia.view.gallery;
 
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.findText;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.layout;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.openFromHome;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.signInNetworkingVisitor;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signInNetworkingVisitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +23,12 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.model.Media;
 import com.norvevio.cfia.view.custom.FullscreenImageDialog;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,28 +47,17 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
-import backend.BackendServer;
-
 /** Browsing the photo gallery, viewing a photo full screen, and sending a photo with a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void theGalleryListsTheMediaAndShowsOneFullScreen() {
         GalleryActivity activity = openGallery();
         GridView grid = grid(activity);
-        Wait.until(() -> grid.getCount() >= 3);
+        waitUntil(() -> grid.getCount() >= 3);
         layout(activity);
         // Newest first; the show's own photos come last
         List<String> comments = new ArrayList<>();
@@ -89,7 +80,7 @@ public class GalleryActivityTest {
         signInNetworkingVisitor("101", "Claire", "Martin");
         GalleryActivity activity = openGallery();
         GridView grid = grid(activity);
-        Wait.until(() -> grid.getCount() >= 3);
+        waitUntil(() -> grid.getCount() >= 3);
         int before = grid.getCount();
         layout(activity);
 
@@ -97,18 +88,18 @@ public class GalleryActivityTest {
         View menu = activity.findViewById(R.id.gallery_menu_layout_inner);
         assertEquals(View.VISIBLE, menu.getVisibility());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(activity, R.id.gallery_galery_button);
+        click(activity.findViewById(R.id.gallery_galery_button));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
-        click(activity, R.id.media_add_comment_button);
+        click(activity.findViewById(R.id.media_add_comment_button));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ((EditText) activity.findViewById(R.id.media_comment)).setText("Notre stand, hall 4");
-        click(activity, R.id.media_validate);
+        click(activity.findViewById(R.id.media_validate));
 
-        Wait.until(() -> grid.getCount() == before + 1);
+        waitUntil(() -> grid.getCount() == before + 1);
         Media sent = (Media) grid.getItemAtPosition(0);
         assertEquals("Notre stand, hall 4", sent.getComments());
         assertEquals("101", sent.getIdVisiteur());
@@ -152,13 +143,7 @@ public class GalleryActivityTest {
     private static void addPicture(GalleryActivity activity) {
         TextView action = findText(activity.findViewById(R.id.toolbar), activity.getString(R.string.gallery_add_picture));
         assertNotNull(action);
-        action.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        click(action);
     }
 
     /** A JPEG photo as the device's picker would hand it over. */

@@ -1,5 +1,7 @@
 package com.norvevio.cfia.view.home;
 
+import static com.norvevio.cfia.AppTestSupport.describeScreen;
+import static com.norvevio.cfia.AppTestSupport.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.norvevio.cfia.AppStart;
 import com.norvevio.cfia.view.partners.PartnerActivity;
 
 import java.util.ArrayList;
@@ -21,9 +22,9 @@ public class HomeActivityTest {
 
     @Test
     public void theLauncherOpensHomeWhoseEntriesStartTheirScreens() {
-        Activity home = AppStart.launch();
+        Activity home = launchApp();
         assertTrue(home instanceof HomeActivity);
-        String screen = AppStart.describe(home);
+        String screen = describeScreen(home);
         for (String entry : new String[]{"Exposants", "Agenda", "Plan", "Networking", "Mes favoris", "Galerie",
                 "Infos pratiques", "Partenaires", "Notifications", "Mon profil", "Suggestions", "Animations"}) {
             assertTrue(entry, screen.contains("text: " + entry + " (tap)"));

@@ -1,9 +1,11 @@
 package com.norvevio.cfia.view.infos;
 
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.findText;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.layout;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.openFromHome;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,33 +19,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
-import backend.BackendServer;
-
 /** Reading the practical infos: the venue on the map, the general text, a section opened. */
 @RunWith(RobolectricTestRunner.class)
 public class InfosActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void theInfosShowTheirSectionsAndASectionOpensAndCloses() {
@@ -51,7 +39,7 @@ public class InfosActivityTest {
         assertEquals(InfosActivity.class.getName(), intent.getComponent().getClassName());
         InfosActivity activity = Robolectric.buildActivity(InfosActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.infos_list);
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         layout(activity);
 
         assertTrue(((TextView) activity.findViewById(R.id.global_info)).getText().toString().startsWith("Rennes exhibition centre"));

@@ -1,11 +1,13 @@
 package com.norvevio.cfia.view.myFavorite;
 
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.clickRowFavourite;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.findText;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.get;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.nextStarted;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.openFromHome;
-import static com.norvevio.cfia.view.myFavorite.FavoriteTestSupport.waitForText;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.backEndGet;
+import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.nextStarted;
+import static com.norvevio.cfia.AppTestSupport.openFromLauncher;
+import static com.norvevio.cfia.AppTestSupport.waitForListRow;
+import static com.norvevio.cfia.AppTestSupport.waitForText;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,61 +19,47 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.ExhibitorFav;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.view.exhibitors.ExhibitorDetailActivity;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() {
-        // A fresh back end per test: favourites are kept in its memory.
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    // A fresh back end per test: favourites are kept in its memory.
+    @Rule
+    public final ExternalResource backEndPerTest = backEnd();
 
     @Test
     public void twoFavouritesAddedInExhibitorsAppearAndOneDeletedGoesHereAndFromTheBackEnd() throws Exception {
         // what the badge login stores for the account B190002 (no favourites yet)
         Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
-        Activity exhibitors = openFromHome("Exposants");
+        Activity exhibitors = openFromLauncher("Exposants");
         clickRowFavourite(exhibitors, "Arômes de Provence");
         clickRowFavourite(exhibitors, "Ferments du Morbihan");
-        Wait.until(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 2);
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 2);
 
-        Activity favorites = openFromHome("Mes favoris");
+        Activity favorites = openFromLauncher("Mes favoris");
         assertNotNull(waitForText(favorites, "Arômes de Provence"));
         assertNotNull(findText(favorites, "Ferments du Morbihan"));
 
         // edit mode: tick one, then leave edit mode to delete it
         shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
-        Wait.until(() -> true);
+        waitUntil(() -> true);
         View row = (View) findText(favorites, "Arômes de Provence").getParent();
         row.findViewById(R.id.favorite_checkbox).performClick();
         shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
 
-        Wait.until(() -> findText(favorites, "Arômes de Provence") == null);
+        waitUntil(() -> findText(favorites, "Arômes de Provence") == null);
         assertNotNull(findText(favorites, "Ferments du Morbihan"));
-        String left = get("export/B190002/exposants-prefs");
+        String left = backEndGet("export/B190002/exposants-prefs");
         assertFalse(left, left.contains("\"1002\""));
         assertTrue(left, left.contains("\"1003\""));
 
@@ -84,7 +72,7 @@ public class MyFavoriteActivityTest {
 
     @Test
     public void withoutBadgeLoginMyFavouritesOffersTheBadge() {
-        Activity favorites = openFromHome("Mes favoris");
+        Activity favorites = openFromLauncher("Mes favoris");
         assertEquals(View.GONE, favorites.findViewById(R.id.list).getVisibility());
         assertEquals(View.VISIBLE, favorites.findViewById(R.id.sorry_acces_favoris).getVisibility());
 
@@ -92,5 +80,10 @@ public class MyFavoriteActivityTest {
         Intent browser = nextStarted(favorites);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://badge.example/visiteurs.htm?codePromo=APPLI", browser.getDataString());
+    }
+
+    /** Ticks the favourite box of the exhibitors list row that shows this name. */
+    private static void clickRowFavourite(Activity exhibitors, String name) {
+        waitForListRow(exhibitors, name).findViewById(R.id.fav).performClick();
     }
 }

@@ -1,10 +1,11 @@
 package com.norvevio.cfia.view.networking;
 
-import static com.norvevio.cfia.view.networking.NetworkingTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.findText;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.openNetworking;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.row;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signIn;
-import static com.norvevio.cfia.view.networking.NetworkingTestSupport.tap;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.visibleAtBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,38 +22,25 @@ import android.widget.CheckBox;
 import com.norvevio.cfia.R;
 import com.norvevio.cfia.tools.Storage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-
-import backend.BackendServer;
-
 /** Joining the networking: the terms, then the LinkedIn sign-in through the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkingLoginTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void signInWithoutTheTermsShowsTheError() {
         NetworkingActivity activity = openNetworking();
-        tap(activity.findViewById(R.id.networking_login_linkedin_img));
+        assertTrue(click(activity.findViewById(R.id.networking_login_linkedin_img)));
 
-        assertNotNull(findText(activity.getWindow().getDecorView(), activity.getString(R.string.msg_accept_cgu)));
+        assertNotNull(findText(activity, activity.getString(R.string.msg_accept_cgu)));
         assertEquals(View.GONE, activity.findViewById(R.id.networking_webview).getVisibility());
         assertFalse(Storage.Session.with(activity).isUserLinkedinConnected());
     }
@@ -61,7 +49,7 @@ public class NetworkingLoginTest {
     public void aRedirectWithAnotherStateIsRefused() {
         NetworkingActivity activity = openNetworking();
         ((CheckBox) activity.findViewById(R.id.networking_connect_cgu)).setChecked(true);
-        tap(activity.findViewById(R.id.networking_login_linkedin_img));
+        assertTrue(click(activity.findViewById(R.id.networking_login_linkedin_img)));
         WebView webView = activity.findViewById(R.id.networking_webview);
         assertEquals(View.VISIBLE, webView.getVisibility());
 
@@ -69,7 +57,7 @@ public class NetworkingLoginTest {
                 NetworkingTestSupport.request(activity.getString(R.string.linkedin_redirect_url) + "?code=abc&state=forged"));
         ShadowLooper.idleMainLooper();
 
-        assertNotNull(findText(activity.getWindow().getDecorView(), activity.getString(R.string.login_failed)));
+        assertNotNull(findText(activity, activity.getString(R.string.login_failed)));
         assertFalse(Storage.Session.with(activity).isUserLinkedinConnected());
     }
 

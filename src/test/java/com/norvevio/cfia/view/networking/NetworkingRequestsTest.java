@@ -1,10 +1,12 @@
 package com.norvevio.cfia.view.networking;
 
-import static com.norvevio.cfia.view.networking.NetworkingTestSupport.contactAtBackend;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.backEndGet;
+import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.list;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.row;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signIn;
-import static com.norvevio.cfia.view.networking.NetworkingTestSupport.tap;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.visibleAtBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,45 +20,33 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.view.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-
-import backend.BackendServer;
 
 /** Contact requests sent and received, contacts, and leaving the networking. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkingRequestsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void aRequestSentShowsAsPendingAndIsKept() throws Exception {
         NetworkingActivity activity = signIn();
         String me = Storage.Session.with(activity).getUserNetworkingId();
 
-        tap(row(activity, "Claire Fontaine").findViewById(R.id.add_contact_button_add));
-        Wait.until(() -> row(activity, "Claire Fontaine") == null);
-        tap(activity.findViewById(R.id.request));
+        assertTrue(click(row(activity, "Claire Fontaine").findViewById(R.id.add_contact_button_add)));
+        waitUntil(() -> row(activity, "Claire Fontaine") == null);
+        assertTrue(click(activity.findViewById(R.id.request)));
 
         View pending = row(activity, "Claire Fontaine");
         assertEquals(View.VISIBLE, pending.findViewById(R.id.add_contact_button_pending).getVisibility());
@@ -69,15 +59,15 @@ public class NetworkingRequestsTest {
     public void aRequestReceivedAndAcceptedMovesToTheContacts() throws Exception {
         NetworkingActivity activity = signIn();
         String me = Storage.Session.with(activity).getUserNetworkingId();
-        tap(activity.findViewById(R.id.request));
+        assertTrue(click(activity.findViewById(R.id.request)));
 
-        tap(row(activity, "Sophie Moreau").findViewById(R.id.accept));
-        Wait.until(() -> row(activity, "Sophie Moreau") == null);
-        tap(activity.findViewById(R.id.contacts));
+        assertTrue(click(row(activity, "Sophie Moreau").findViewById(R.id.accept)));
+        waitUntil(() -> row(activity, "Sophie Moreau") == null);
+        assertTrue(click(activity.findViewById(R.id.contacts)));
 
         View contact = row(activity, "Sophie Moreau");
         assertEquals("on", contactAtBackend(me, "103").get("contactstatus").getAsString());
-        tap(contact.findViewById(R.id.share));
+        assertTrue(click(contact.findViewById(R.id.share)));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Sophie Moreau\n"));
     }
@@ -86,14 +76,14 @@ public class NetworkingRequestsTest {
     public void aRequestRefusedGoesBackToTheVisitorsOnline() throws Exception {
         String me = Storage.Session.with(signIn()).getUserNetworkingId();
         // Anne asks me for a contact, then I open the networking again
-        NetworkingTestSupport.backend("ws.php?controller=people&action=contact&userid=101&receiverid=" + me + "&status=pending");
+        backEndGet("ws.php?controller=people&action=contact&userid=101&receiverid=" + me + "&status=pending");
         NetworkingActivity activity = NetworkingTestSupport.openNetworking();
-        Wait.until(() -> list(activity).getAdapter() != null);
-        tap(activity.findViewById(R.id.request));
+        waitUntil(() -> list(activity).getAdapter() != null);
+        assertTrue(click(activity.findViewById(R.id.request)));
 
-        tap(row(activity, "Anne Martin").findViewById(R.id.refuse));
-        Wait.until(() -> row(activity, "Anne Martin") == null);
-        tap(activity.findViewById(R.id.online));
+        assertTrue(click(row(activity, "Anne Martin").findViewById(R.id.refuse)));
+        waitUntil(() -> row(activity, "Anne Martin") == null);
+        assertTrue(click(activity.findViewById(R.id.online)));
 
         assertNotNull(row(activity, "Anne Martin"));
         assertNull(contactAtBackend(me, "101"));
@@ -106,11 +96,20 @@ public class NetworkingRequestsTest {
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menu_networking_visibility, 0);
-        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertFalse(visibleAtBackend(me));
         assertFalse(Storage.Session.with(activity).isUserLinkedinConnected());
+    }
+
+    /** The stand-in's contact row between userid and other (getcontact), or null. */
+    private static JsonObject contactAtBackend(String userid, String other) throws Exception {
+        String body = backEndGet("ws.php?controller=people&action=getcontact&userid=" + userid);
+        for (JsonElement row : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("contact")) {
+            if (other.equals(row.getAsJsonObject().get("id").getAsString())) return row.getAsJsonObject();
+        }
+        return null;
     }
 }

@@ -1,43 +1,33 @@
 package com.norvevio.cfia.view.notification;
 
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.layout;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.openFromHome;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.findView;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.Arrays;
-
-import backend.BackendServer;
 
 /** Reading the notifications, newest first, in the device's language. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     @Config(qualifiers = "fr-rFR")
@@ -62,25 +52,9 @@ public class NotificationActivityTest {
         Intent intent = openFromHome(R.string.notifications);
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
-        ListView list = (ListView) find(activity.getSupportFragmentManager().findFragmentById(R.id.notification_list_fragment).getView());
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        ListView list = findView(activity.getSupportFragmentManager().findFragmentById(R.id.notification_list_fragment).getView(), ListView.class);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         layout(activity);
         return list;
-    }
-
-    private static android.view.View find(android.view.View view) {
-        if (view instanceof ListView) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

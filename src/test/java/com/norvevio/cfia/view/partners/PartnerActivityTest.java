@@ -1,8 +1,10 @@
 package com.norvevio.cfia.view.partners;
 
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.layout;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.openFromHome;
-import static com.norvevio.cfia.view.PracticalScreensTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,34 +12,21 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.Arrays;
-
-import backend.BackendServer;
 
 /** Browsing the partners by tier and opening one's site. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void thePartnersShowPerTierAndOneOpensItsSite() {
@@ -47,7 +36,7 @@ public class PartnerActivityTest {
         GridView gold = grid(activity, R.id.partner_list_gold);
         GridView silver = grid(activity, R.id.partner_list_silver);
         GridView sponsor = grid(activity, R.id.partner_list_sponsor);
-        Wait.until(() -> gold.getCount() == 2 && silver.getCount() == 2 && sponsor.getCount() == 1);
+        waitUntil(() -> gold.getCount() == 2 && silver.getCount() == 2 && sponsor.getCount() == 1);
         layout(activity);
 
         assertEquals(Arrays.asList("Région Bretagne", "5A01", "Association des Industries Agroalimentaires de l'Ouest", "5A02"), texts(gold));

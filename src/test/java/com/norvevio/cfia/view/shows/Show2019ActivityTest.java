@@ -1,8 +1,10 @@
 package com.norvevio.cfia.view.shows;
 
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.click;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.layout;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,36 +15,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.BackendServer;
-
 /** The agenda by day (Show2019Activity) and a show's detail screen (ShowDetailActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class Show2019ActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void eachDayListsItsShowsInTimeOrderAndOpensOne() {
@@ -51,14 +40,14 @@ public class Show2019ActivityTest {
         Show2019Activity activity = Robolectric.buildActivity(Show2019Activity.class, intent).setup().get();
 
         List<String> dayOne = Arrays.asList("Inauguration du salon", "Clean label : où en est-on ?", "Trophées de l'innovation");
-        Wait.until(() -> dayOne.equals(rowTitles(activity)));
+        waitUntil(() -> dayOne.equals(rowTitles(activity)));
 
         click(activity.findViewById(R.id.select_day_two));
-        Wait.until(() -> Arrays.asList("Atelier emballages biosourcés", "Robotique en boulangerie industrielle",
+        waitUntil(() -> Arrays.asList("Atelier emballages biosourcés", "Robotique en boulangerie industrielle",
                 "Rencontres acheteurs").equals(rowTitles(activity)));
 
         click(activity.findViewById(R.id.select_day_three));
-        Wait.until(() -> Arrays.asList("Petit-déjeuner export", "Sécurité alimentaire et traçabilité",
+        waitUntil(() -> Arrays.asList("Petit-déjeuner export", "Sécurité alimentaire et traçabilité",
                 "Prix Jeunes talents").equals(rowTitles(activity)));
 
         RecyclerView recycler = activity.findViewById(R.id.recycler);
@@ -76,7 +65,7 @@ public class Show2019ActivityTest {
     @Test
     public void addingAShowToTheCalendarAndSharingItStartTheirIntents() {
         Show2019Activity activity = Robolectric.buildActivity(Show2019Activity.class).setup().get();
-        Wait.until(() -> rowTitles(activity).size() == 3);
+        waitUntil(() -> rowTitles(activity).size() == 3);
         ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(1).performClick();
         ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();

@@ -1,9 +1,11 @@
 package com.norvevio.cfia.view.shows;
 
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.click;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.layout;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.rowWithText;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.rowWithText;
+import static com.norvevio.cfia.AppTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,38 +19,25 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.Agenda;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.List;
-
-import backend.BackendServer;
 
 /** The older day calendar (ShowsActivity) and its show details with the favourite mark. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void theDayCalendarPagesBetweenDays() {
@@ -59,19 +48,19 @@ public class ShowsActivityTest {
         ViewPager pager = activity.findViewById(R.id.calendar_day_item_list_viewpager);
         assertEquals(activity.getString(R.string.day2), title.getText().toString());
         assertEquals(1, pager.getCurrentItem());
-        Wait.until(() -> page(activity, 1).contains("Robotique en boulangerie industrielle"));
+        waitUntil(() -> page(activity, 1).contains("Robotique en boulangerie industrielle"));
         assertFalse(page(activity, 1).contains("Inauguration du salon"));
 
         click(activity.findViewById(R.id.calendar_day_item_list_next));
-        Wait.until(() -> pager.getCurrentItem() == 2);
+        waitUntil(() -> pager.getCurrentItem() == 2);
         assertEquals(activity.getString(R.string.day3), title.getText().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.calendar_day_item_list_next).getVisibility());
         assertTrue(page(activity, 2).contains("Prix Jeunes talents"));
 
         click(activity.findViewById(R.id.calendar_day_item_list_previous));
-        Wait.until(() -> pager.getCurrentItem() == 1);
+        waitUntil(() -> pager.getCurrentItem() == 1);
         click(activity.findViewById(R.id.calendar_day_item_list_previous));
-        Wait.until(() -> pager.getCurrentItem() == 0);
+        waitUntil(() -> pager.getCurrentItem() == 0);
         assertEquals(activity.getString(R.string.day1), title.getText().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.calendar_day_item_list_previous).getVisibility());
         assertTrue(page(activity, 0).containsAll(
@@ -84,7 +73,7 @@ public class ShowsActivityTest {
         ActivityController<ShowsActivity> controller = Robolectric.buildActivity(ShowsActivity.class).setup();
         ShowsActivity activity = controller.get();
         openDay(activity, 0);
-        Wait.until(() -> page(activity, 0).contains("Clean label : où en est-on ?"));
+        waitUntil(() -> page(activity, 0).contains("Clean label : où en est-on ?"));
         openShow(activity, 0, "Clean label : où en est-on ?");
 
         assertEquals("11h00 - 12h00", ((TextView) activity.findViewById(R.id.show_time)).getText().toString());
@@ -105,7 +94,7 @@ public class ShowsActivityTest {
         BaseApplication.getDefaultRealm().executeTransaction(realm ->
                 realm.where(Agenda.class).equalTo("id", "102").findFirst().setTitle("old title"));
         Robolectric.buildActivity(Show2019Activity.class).setup();
-        Wait.until(() -> "Clean label : où en est-on ?".equals(
+        waitUntil(() -> "Clean label : où en est-on ?".equals(
                 BaseApplication.getDefaultRealm().where(Agenda.class).equalTo("id", "102").findFirst().getTitle()));
 
         // Come back.
@@ -118,12 +107,12 @@ public class ShowsActivityTest {
 
     /** Waits for the day list and the shows, then taps the day. */
     static void openDay(ShowsActivity activity, int day) {
-        Wait.until(() -> BaseApplication.getDefaultRealm().where(Agenda.class).findAll().size() == 9);
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(Agenda.class).findAll().size() == 9);
         layout(activity);
         ListView days = (ListView) ((android.view.ViewGroup) activity.findViewById(R.id.shows_container)).getChildAt(0);
         assertEquals(3, days.getAdapter().getCount());
         days.performItemClick(days.getChildAt(day), day, day);
-        Wait.until(() -> activity.findViewById(R.id.calendar_day_item_list_title) != null
+        waitUntil(() -> activity.findViewById(R.id.calendar_day_item_list_title) != null
                 && ((ViewPager) activity.findViewById(R.id.calendar_day_item_list_viewpager)).getCurrentItem() == day);
     }
 
@@ -132,7 +121,7 @@ public class ShowsActivityTest {
         ListView list = pageList(activity, day);
         View row = rowWithText(list, showTitle);
         list.performItemClick(row, list.indexOfChild(row), 0);
-        Wait.until(() -> activity.findViewById(R.id.show_title) != null);
+        waitUntil(() -> activity.findViewById(R.id.show_title) != null);
         assertEquals(showTitle, ((TextView) activity.findViewById(R.id.show_title)).getText().toString());
     }
 

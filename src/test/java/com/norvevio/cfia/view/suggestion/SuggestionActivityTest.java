@@ -1,9 +1,11 @@
 package com.norvevio.cfia.view.suggestion;
 
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.layout;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.openFromHome;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.rowWithText;
-import static com.norvevio.cfia.view.shows.ShowsTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.rowWithText;
+import static com.norvevio.cfia.AppTestSupport.texts;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.norvevio.cfia.R;
-import com.norvevio.cfia.Wait;
 import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.LinkedinUser;
 import com.norvevio.cfia.model.People;
@@ -29,31 +30,18 @@ import com.norvevio.cfia.view.custom.WebViewActivity;
 import com.norvevio.cfia.view.exhibitors.ExhibitorDetailActivity;
 import com.norvevio.cfia.view.shows.ShowsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
-import backend.BackendServer;
-
 /** The signed-in visitor's suggestions: exhibitors, animations and conferences, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(8089, new File("stubs/backend/data"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void aSuggestionOpensItsExhibitorAnimationOrShow() throws Exception {
@@ -62,7 +50,7 @@ public class SuggestionActivityTest {
         assertEquals(SuggestionActivity.class.getName(), intent.getComponent().getClassName());
         SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class, intent).setup().get();
         ExpandableListView list = activity.findViewById(R.id.list_view);
-        Wait.until(() -> list.getExpandableListAdapter().getGroupCount() == 3
+        waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 3
                 && list.getExpandableListAdapter().getChildrenCount(0) == 2);
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(1));
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(2));
@@ -87,7 +75,7 @@ public class SuggestionActivityTest {
 
         // The day calendar opens on the show's day, which lists it.
         ShowsActivity shows = Robolectric.buildActivity(ShowsActivity.class, conference).setup().get();
-        Wait.until(() -> {
+        waitUntil(() -> {
             layout(shows);
             ViewPager pager = shows.findViewById(R.id.calendar_day_item_list_viewpager);
             return pager != null && pager.getCurrentItem() == 2
@@ -106,7 +94,7 @@ public class SuggestionActivityTest {
 
         SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.list_view);
-        Wait.until(() -> list.getExpandableListAdapter().getGroupCount() == 3);
+        waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 3);
         for (int group = 0; group < 3; group++) {
             assertEquals(0, list.getExpandableListAdapter().getChildrenCount(group));
         }
@@ -127,7 +115,7 @@ public class SuggestionActivityTest {
     }
 
     private static void tap(SuggestionActivity activity, ExpandableListView list, String text) {
-        Wait.until(() -> true); // lets the list take a new click
+        waitUntil(() -> true); // lets the list take a new click
         layout(activity);
         View row = rowWithText(list, text);
         int position = list.getFirstVisiblePosition() + list.indexOfChild(row);
