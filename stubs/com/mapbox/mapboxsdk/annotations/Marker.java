@@ -3,18 +3,12 @@ package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-public class Marker extends Annotation {
+public class Marker {
 
     private LatLng position;
-    private String snippet;
-    private String title;
-    private Icon icon;
 
-    public Marker(BaseMarkerOptions baseMarkerOptions) {
-        position = baseMarkerOptions.position;
-        snippet = baseMarkerOptions.snippet;
-        title = baseMarkerOptions.title;
-        icon = baseMarkerOptions.icon;
+    Marker(MarkerOptions markerOptions) {
+        position = markerOptions.getPosition();
     }
 
     public LatLng getPosition() {
@@ -23,32 +17,5 @@ public class Marker extends Annotation {
 
     public void setPosition(LatLng position) {
         this.position = position;
-        if (mapboxMap != null) {
-            mapboxMap.updateMarker(this);
-        }
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setIcon(Icon icon) {
-        this.icon = icon;
-        if (mapboxMap != null) {
-            mapboxMap.updateMarker(this);
-        }
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
-    @Override
-    public String toString() {
-        return "Marker [position[" + getPosition() + "]]";
     }
 }

@@ -3,17 +3,27 @@ package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-public final class MarkerOptions extends BaseMarkerOptions<Marker, MarkerOptions> {
+public final class MarkerOptions {
+
+    private LatLng position;
 
     public MarkerOptions() {
     }
 
-    @Override
-    public MarkerOptions getThis() {
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
         return this;
     }
 
-    @Override
+    /** Markers are not drawn here, so the icon is not kept. */
+    public MarkerOptions icon(Icon icon) {
+        return this;
+    }
+
+    public MarkerOptions setPosition(LatLng position) {
+        return position(position);
+    }
+
     public Marker getMarker() {
         if (position == null) {
             throw new IllegalStateException("Invalid marker: position must be set");
@@ -23,17 +33,5 @@ public final class MarkerOptions extends BaseMarkerOptions<Marker, MarkerOptions
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public Icon getIcon() {
-        return icon;
     }
 }

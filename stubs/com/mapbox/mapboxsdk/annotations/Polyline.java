@@ -2,7 +2,7 @@
 // click listener types of MapboxMap).
 package com.mapbox.mapboxsdk.annotations;
 
-public final class Polyline extends Annotation {
+public final class Polyline {
 
     Polyline() {
     }

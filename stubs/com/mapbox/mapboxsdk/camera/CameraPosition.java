@@ -6,45 +6,20 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 public final class CameraPosition {
 
-    public static final CameraPosition DEFAULT = new CameraPosition(new LatLng(), 0, 0, 0);
-
     public final double bearing;
     public final LatLng target;
-    public final double tilt;
     public final double zoom;
 
-    CameraPosition(LatLng target, double zoom, double tilt, double bearing) {
+    CameraPosition(LatLng target, double zoom, double bearing) {
         this.target = target;
         this.bearing = bearing;
-        this.tilt = tilt;
         this.zoom = zoom;
-    }
-
-    @Override
-    public String toString() {
-        return "Target: " + target + ", Zoom:" + zoom + ", Bearing:" + bearing + ", Tilt:" + tilt;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof CameraPosition)) {
-            return false;
-        }
-        CameraPosition other = (CameraPosition) o;
-        return (target == null ? other.target == null : target.equals(other.target))
-                && zoom == other.zoom && tilt == other.tilt && bearing == other.bearing;
-    }
-
-    @Override
-    public int hashCode() {
-        return (target != null ? target.hashCode() : 0) * 31 + Double.valueOf(zoom).hashCode();
     }
 
     public static final class Builder {
 
         private double bearing = -1;
         private LatLng target = null;
-        private double tilt = -1;
         private double zoom = -1;
 
         public Builder() {
@@ -54,7 +29,6 @@ public final class CameraPosition {
             if (previous != null) {
                 this.bearing = previous.bearing;
                 this.target = previous.target;
-                this.tilt = previous.tilt;
                 this.zoom = previous.zoom;
             }
         }
@@ -76,18 +50,13 @@ public final class CameraPosition {
             return this;
         }
 
-        public Builder tilt(double tilt) {
-            this.tilt = tilt;
-            return this;
-        }
-
         public Builder zoom(double zoom) {
             this.zoom = zoom;
             return this;
         }
 
         public CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
+            return new CameraPosition(target, zoom, bearing);
         }
     }
 }

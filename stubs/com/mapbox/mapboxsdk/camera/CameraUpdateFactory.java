@@ -12,10 +12,6 @@ public final class CameraUpdateFactory {
         return map -> cameraPosition;
     }
 
-    public static CameraUpdate newLatLng(@NonNull LatLng latLng) {
-        return map -> new CameraPosition.Builder(map.getCameraPosition()).target(latLng).build();
-    }
-
     public static CameraUpdate newLatLngZoom(@NonNull LatLng latLng, double zoom) {
         return map -> new CameraPosition.Builder().target(latLng).zoom(zoom).build();
     }
@@ -26,10 +22,6 @@ public final class CameraUpdateFactory {
                 .target(bounds.getCenter())
                 .zoom(map.getProjection().zoomToFit(bounds, padding))
                 .build();
-    }
-
-    public static CameraUpdate zoomTo(double zoom) {
-        return map -> new CameraPosition.Builder(map.getCameraPosition()).zoom(zoom).build();
     }
 
     public static CameraUpdate bearingTo(double bearing) {

@@ -56,19 +56,6 @@ public class LatLngBounds {
         return new LatLng(latitudeNorth, longitudeEast);
     }
 
-    public double getLatitudeSpan() {
-        return Math.abs(latitudeNorth - latitudeSouth);
-    }
-
-    public double getLongitudeSpan() {
-        return Math.abs(longitudeEast - longitudeWest);
-    }
-
-    public boolean contains(LatLng latLng) {
-        return latLng.getLatitude() <= latitudeNorth && latLng.getLatitude() >= latitudeSouth
-                && latLng.getLongitude() <= longitudeEast && latLng.getLongitude() >= longitudeWest;
-    }
-
     /** The overlap of the two boxes, or null when they do not overlap. */
     @Nullable
     public LatLngBounds intersect(@NonNull LatLngBounds box) {
@@ -82,27 +69,6 @@ public class LatLngBounds {
             }
         }
         return null;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof LatLngBounds)) {
-            return false;
-        }
-        LatLngBounds other = (LatLngBounds) o;
-        return latitudeNorth == other.latitudeNorth && latitudeSouth == other.latitudeSouth
-                && longitudeEast == other.longitudeEast && longitudeWest == other.longitudeWest;
-    }
-
-    @Override
-    public int hashCode() {
-        return (int) ((latitudeNorth + 90) + ((latitudeSouth + 90) * 1000)
-                + ((longitudeEast + 180) * 1000000) + ((longitudeWest + 180) * 1000000000));
-    }
-
-    @Override
-    public String toString() {
-        return "N:" + latitudeNorth + "; E:" + longitudeEast + "; S:" + latitudeSouth + "; W:" + longitudeWest;
     }
 
     public static final class Builder {
@@ -128,11 +94,6 @@ public class LatLngBounds {
                 maxLon = Math.max(maxLon, latLng.getLongitude());
             }
             return new LatLngBounds(maxLat, maxLon, minLat, minLon);
-        }
-
-        public Builder includes(List<LatLng> latLngs) {
-            latLngList.addAll(latLngs);
-            return this;
         }
 
         public Builder include(@NonNull LatLng latLng) {

@@ -16,10 +16,4 @@ public class VisibleRegion {
         this.nearRight = nearRight;
         this.latLngBounds = latLngBounds;
     }
-
-    @Override
-    public String toString() {
-        return "[farLeft [" + farLeft + "], farRight [" + farRight + "], nearLeft [" + nearLeft
-                + "], nearRight [" + nearRight + "], latLngBounds [" + latLngBounds + "]]";
-    }
 }

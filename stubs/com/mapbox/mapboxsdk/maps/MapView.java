@@ -10,7 +10,6 @@ import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
@@ -36,7 +35,7 @@ public class MapView extends FrameLayout {
     private final List<OnMapChangedListener> mapChangedListeners = new ArrayList<>();
     private final List<OnMapReadyCallback> mapReadyCallbacks = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private MapboxMap mapboxMap;
+    private final MapboxMap mapboxMap;
     private boolean created;
     private boolean ready;
     private boolean destroyed;
@@ -46,20 +45,6 @@ public class MapView extends FrameLayout {
 
     public MapView(@NonNull Context context) {
         super(context);
-        initialize();
-    }
-
-    public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        initialize();
-    }
-
-    public MapView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initialize();
-    }
-
-    private void initialize() {
         if (!Mapbox.hasInstance()) {
             throw new MapboxConfigurationException();
         }
@@ -107,10 +92,6 @@ public class MapView extends FrameLayout {
         if (listener != null) {
             mapChangedListeners.add(listener);
         }
-    }
-
-    public void removeOnMapChangedListener(@Nullable OnMapChangedListener listener) {
-        mapChangedListeners.remove(listener);
     }
 
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -167,10 +148,5 @@ public class MapView extends FrameLayout {
             default:
                 return true;
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

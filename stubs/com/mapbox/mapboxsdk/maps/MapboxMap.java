@@ -20,9 +20,6 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Geometry;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
-import com.mapbox.mapboxsdk.annotations.Annotation;
-import com.mapbox.mapboxsdk.annotations.BaseMarkerOptions;
-import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -54,7 +51,6 @@ public final class MapboxMap {
     /** Screen distance, in pixels, within which a tap hits a symbol or a marker. */
     private static final float HIT_RADIUS = 24f;
 
-    private final MapView mapView;
     private final Projection projection;
     private final UiSettings uiSettings = new UiSettings();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -63,10 +59,8 @@ public final class MapboxMap {
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final Map<String, Bitmap> images = new HashMap<>();
     private final List<Marker> markers = new ArrayList<>();
-    private long nextAnnotationId = 0;
 
-    private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng()).zoom(0).tilt(0).bearing(0).build();
-    private int[] padding = new int[]{0, 0, 0, 0};
+    private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng()).zoom(0).bearing(0).build();
 
     private final List<OnCameraIdleListener> cameraIdleListeners = new ArrayList<>();
     private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
@@ -74,7 +68,6 @@ public final class MapboxMap {
     private OnMarkerClickListener markerClickListener;
 
     MapboxMap(@NonNull MapView mapView) {
-        this.mapView = mapView;
         this.projection = new Projection(this, mapView);
     }
 
@@ -119,7 +112,7 @@ public final class MapboxMap {
         addLayerAt(layer, index == -1 ? layers.size() : index + 1);
     }
 
-    public void addLayerAt(@NonNull Layer layer, int index) {
+    private void addLayerAt(@NonNull Layer layer, int index) {
         if (getLayer(layer.getId()) != null) {
             throw new CannotAddLayerException("Layer " + layer.getId() + " already exists");
         }
@@ -138,11 +131,6 @@ public final class MapboxMap {
         return layer;
     }
 
-    @Nullable
-    public Layer removeLayer(@NonNull Layer layer) {
-        return removeLayer(layer.getId());
-    }
-
     private int indexOfLayer(String layerId) {
         for (int i = 0; i < layers.size(); i++) {
             if (layers.get(i).getId().equals(layerId)) {
@@ -150,11 +138,6 @@ public final class MapboxMap {
             }
         }
         return -1;
-    }
-
-    @NonNull
-    public List<Source> getSources() {
-        return new ArrayList<>(sources.values());
     }
 
     @Nullable
@@ -187,21 +170,8 @@ public final class MapboxMap {
         return sources.remove(sourceId);
     }
 
-    @Nullable
-    public Source removeSource(@NonNull Source source) {
-        return removeSource(source.getId());
-    }
-
     public void addImage(@NonNull String name, @NonNull Bitmap image) {
-        addImage(name, image, false);
-    }
-
-    public void addImage(@NonNull String name, @NonNull Bitmap image, boolean sdf) {
         images.put(name, image);
-    }
-
-    public void removeImage(@NonNull String name) {
-        images.remove(name);
     }
 
     @Nullable
@@ -226,35 +196,8 @@ public final class MapboxMap {
         return cameraPosition;
     }
 
-    public final void moveCamera(@NonNull CameraUpdate update) {
-        moveCamera(update, null);
-    }
-
-    public final void moveCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
-        applyCamera(update.getCameraPosition(this), callback);
-    }
-
-    public final void easeCamera(@NonNull CameraUpdate update) {
-        moveCamera(update, null);
-    }
-
     public final void animateCamera(@NonNull CameraUpdate update) {
-        moveCamera(update, null);
-    }
-
-    public final void animateCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
-        moveCamera(update, callback);
-    }
-
-    public final void animateCamera(@NonNull CameraUpdate update, int durationMs) {
-        moveCamera(update, null);
-    }
-
-    public final void animateCamera(@NonNull CameraUpdate update, int durationMs, @Nullable CancelableCallback callback) {
-        moveCamera(update, callback);
-    }
-
-    private void applyCamera(@Nullable CameraPosition position, @Nullable CancelableCallback callback) {
+        CameraPosition position = update.getCameraPosition(this);
         if (position != null) {
             CameraPosition.Builder builder = new CameraPosition.Builder(cameraPosition);
             if (position.target != null) {
@@ -266,15 +209,9 @@ public final class MapboxMap {
             if (position.bearing >= 0) {
                 builder.bearing(position.bearing);
             }
-            if (position.tilt >= 0) {
-                builder.tilt(position.tilt);
-            }
             cameraPosition = builder.build();
         }
         mainHandler.post(() -> {
-            if (callback != null) {
-                callback.onFinish();
-            }
             for (OnCameraIdleListener listener : new ArrayList<>(cameraIdleListeners)) {
                 listener.onCameraIdle();
             }
@@ -283,10 +220,6 @@ public final class MapboxMap {
 
     public void addOnCameraIdleListener(@NonNull OnCameraIdleListener listener) {
         cameraIdleListeners.add(listener);
-    }
-
-    public void removeOnCameraIdleListener(@NonNull OnCameraIdleListener listener) {
-        cameraIdleListeners.remove(listener);
     }
 
     @NonNull
@@ -299,17 +232,8 @@ public final class MapboxMap {
         return uiSettings;
     }
 
+    /** The stand-in's camera does not take the padding into account. */
     public void setPadding(int left, int top, int right, int bottom) {
-        padding = new int[]{left, top, right, bottom};
-    }
-
-    @NonNull
-    public int[] getPadding() {
-        return padding;
-    }
-
-    public double getMaxZoomLevel() {
-        return MAX_ZOOM;
     }
 
     //
@@ -318,49 +242,13 @@ public final class MapboxMap {
 
     @NonNull
     public Marker addMarker(@NonNull MarkerOptions markerOptions) {
-        return addMarker((BaseMarkerOptions) markerOptions);
-    }
-
-    @NonNull
-    public Marker addMarker(@NonNull BaseMarkerOptions markerOptions) {
         Marker marker = markerOptions.getMarker();
-        if (marker.getIcon() == null) {
-            marker.setIcon(IconFactory.getInstance(mapView.getContext()).defaultMarker());
-        }
-        marker.setId(nextAnnotationId++);
-        marker.setMapboxMap(this);
         markers.add(marker);
         return marker;
     }
 
-    @NonNull
-    public List<Marker> addMarkers(@NonNull List<? extends BaseMarkerOptions> markerOptionsList) {
-        List<Marker> added = new ArrayList<>();
-        for (BaseMarkerOptions options : markerOptionsList) {
-            added.add(addMarker(options));
-        }
-        return added;
-    }
-
-    public void updateMarker(@NonNull Marker updatedMarker) {
-        // The stand-in draws nothing: the marker object already holds its new state.
-    }
-
     public void removeMarker(@NonNull Marker marker) {
-        removeAnnotation(marker);
-    }
-
-    public void removeAnnotation(@NonNull Annotation annotation) {
-        if (annotation instanceof Marker) {
-            markers.remove(annotation);
-        }
-        annotation.setMapboxMap(null);
-    }
-
-    public void removeAnnotations() {
-        for (Marker marker : new ArrayList<>(markers)) {
-            removeAnnotation(marker);
-        }
+        markers.remove(marker);
     }
 
     @NonNull
@@ -380,16 +268,8 @@ public final class MapboxMap {
         mapClickListeners.add(listener);
     }
 
-    public void removeOnMapClickListener(@NonNull OnMapClickListener listener) {
-        mapClickListeners.remove(listener);
-    }
-
     public void addOnMapLongClickListener(@NonNull OnMapLongClickListener listener) {
         mapLongClickListeners.add(listener);
-    }
-
-    public void removeOnMapLongClickListener(@NonNull OnMapLongClickListener listener) {
-        mapLongClickListeners.remove(listener);
     }
 
     /** A tap from MapView: a marker under it takes it first, as in the SDK. */
@@ -420,7 +300,7 @@ public final class MapboxMap {
 
     /**
      * The features of the given layers (all layers when none is named) under the screen point, top
-     * layer first. Hidden layers and layer filters are not taken into account.
+     * layer first. Hidden layers are skipped; layer filters are not applied.
      */
     @NonNull
     public List<Feature> queryRenderedFeatures(@NonNull PointF coordinates, @Nullable String... layerIds) {
@@ -521,11 +401,5 @@ public final class MapboxMap {
 
     public interface OnPolygonClickListener {
         void onPolygonClick(@NonNull com.mapbox.mapboxsdk.annotations.Polygon polygon);
-    }
-
-    public interface CancelableCallback {
-        void onCancel();
-
-        void onFinish();
     }
 }

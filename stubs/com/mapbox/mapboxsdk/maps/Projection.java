@@ -81,10 +81,6 @@ public class Projection {
         return new VisibleRegion(topLeft, topRight, bottomLeft, bottomRight, bounds);
     }
 
-    public double getMetersPerPixelAtLatitude(double latitude) {
-        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * 6378137 / worldSize(mapboxMap.getCameraPosition().zoom);
-    }
-
     /** Stand-in only: the largest zoom at which the bounds fit in the view less the padding. */
     public double zoomToFit(@NonNull LatLngBounds bounds, int padding) {
         double width = Math.max(1, getWidth() - 2 * padding);

@@ -11,19 +11,8 @@ public class FillExtrusionLayer extends Layer {
         super(layerId, sourceId);
     }
 
+    /** The stand-in applies no filter: queryRenderedFeatures tests every feature of the source. */
     public void setFilter(@NonNull Expression filter) {
-        setFilterValue(filter);
-    }
-
-    @NonNull
-    public FillExtrusionLayer withFilter(@NonNull Expression filter) {
-        setFilter(filter);
-        return this;
-    }
-
-    @NonNull
-    public FillExtrusionLayer withProperties(@NonNull PropertyValue<?>... properties) {
-        setProperties(properties);
-        return this;
+        checkThread();
     }
 }

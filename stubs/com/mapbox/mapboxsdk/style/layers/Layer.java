@@ -1,14 +1,12 @@
 // Stand-in for com.mapbox.mapboxsdk.style.layers.Layer of mapbox-android-sdk 6.8.1: the layer's id,
-// source, filter and properties are kept in memory. Like the SDK, changing a layer off the main
-// thread throws.
+// source and properties are kept in memory. Like the SDK, changing a layer off the main thread
+// throws.
 package com.mapbox.mapboxsdk.style.layers;
 
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +16,6 @@ public abstract class Layer {
     private final String id;
     private final String sourceId;
     private final Map<String, PropertyValue<?>> properties = new LinkedHashMap<>();
-    private Expression filter;
 
     Layer(@NonNull String id, @Nullable String sourceId) {
         this.id = id;
@@ -55,26 +52,5 @@ public abstract class Layer {
         @SuppressWarnings("unchecked")
         PropertyValue<String> visibility = (PropertyValue<String>) properties.get("visibility");
         return visibility != null ? visibility : new PropertyValue<>("visibility", Property.VISIBLE);
-    }
-
-    /** Stand-in only: the last value set for a property, or null. */
-    @Nullable
-    public PropertyValue<?> getProperty(@NonNull String name) {
-        return properties.get(name);
-    }
-
-    void setFilterValue(Expression filter) {
-        checkThread();
-        this.filter = filter;
-    }
-
-    @Nullable
-    public Expression getFilter() {
-        return filter;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{id='" + id + "', source='" + sourceId + "'}";
     }
 }

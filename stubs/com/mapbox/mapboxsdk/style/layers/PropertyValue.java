@@ -3,10 +3,6 @@ package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
 
-import com.mapbox.mapboxsdk.style.expressions.Expression;
-
-import java.util.Arrays;
-
 public class PropertyValue<T> {
 
     public final String name;
@@ -17,25 +13,7 @@ public class PropertyValue<T> {
         this.value = value;
     }
 
-    public boolean isNull() {
-        return value == null;
-    }
-
-    public boolean isExpression() {
-        return value instanceof Expression;
-    }
-
-    public Expression getExpression() {
-        return isExpression() ? (Expression) value : null;
-    }
-
     public T getValue() {
         return value;
-    }
-
-    @Override
-    public String toString() {
-        Object shown = value instanceof Object[] ? Arrays.toString((Object[]) value) : value;
-        return "Property{name='" + name + "', value=" + shown + "}";
     }
 }

@@ -8,10 +8,4 @@ public class RasterLayer extends Layer {
     public RasterLayer(@NonNull String layerId, @NonNull String sourceId) {
         super(layerId, sourceId);
     }
-
-    @NonNull
-    public RasterLayer withProperties(@NonNull PropertyValue<?>... properties) {
-        setProperties(properties);
-        return this;
-    }
 }

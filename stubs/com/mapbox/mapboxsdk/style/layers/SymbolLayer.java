@@ -3,22 +3,10 @@ package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
 
-import com.mapbox.mapboxsdk.style.expressions.Expression;
-
 public class SymbolLayer extends Layer {
 
     public SymbolLayer(@NonNull String layerId, @NonNull String sourceId) {
         super(layerId, sourceId);
-    }
-
-    public void setFilter(@NonNull Expression filter) {
-        setFilterValue(filter);
-    }
-
-    @NonNull
-    public SymbolLayer withFilter(@NonNull Expression filter) {
-        setFilter(filter);
-        return this;
     }
 
     @NonNull

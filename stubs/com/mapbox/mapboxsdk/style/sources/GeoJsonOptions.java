@@ -1,17 +1,10 @@
-// Stand-in for com.mapbox.mapboxsdk.style.sources.GeoJsonOptions of mapbox-android-sdk 6.8.1.
+// Stand-in for com.mapbox.mapboxsdk.style.sources.GeoJsonOptions of mapbox-android-sdk 6.8.1 (the
+// stand-in's sources keep their GeoJSON only, not how it would be tiled).
 package com.mapbox.mapboxsdk.style.sources;
 
-import java.util.HashMap;
-
-public class GeoJsonOptions extends HashMap<String, Object> {
-
-    public GeoJsonOptions withMinZoom(int minZoom) {
-        this.put("minzoom", minZoom);
-        return this;
-    }
+public class GeoJsonOptions {
 
     public GeoJsonOptions withMaxZoom(int maxZoom) {
-        this.put("maxzoom", maxZoom);
         return this;
     }
 }

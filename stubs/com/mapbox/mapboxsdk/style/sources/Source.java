@@ -24,9 +24,4 @@ public abstract class Source {
     public String getId() {
         return id;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{id='" + id + "'}";
-    }
 }

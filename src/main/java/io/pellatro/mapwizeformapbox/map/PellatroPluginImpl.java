@@ -497,10 +497,9 @@ public class PellatroPluginImpl implements PellatroPlugin {
         if (venueState == null || !venueState.getLoadedUniverses().contains(venueState.getActiveUniverse())) {
             return;
         }
-        String key = getLanguageKey();
         overlayManager.loadLayers(venueState.getActiveLayers(), venueState.getActivePlaces(),
-                venueState.getActiveConnectorPlaces(), key);
-        overlayManager.updatePromotedPlaces(activePromotedPlaces(), key);
+                venueState.getActiveConnectorPlaces(), getLanguageKey());
+        updatePromotedPlaces();
         updateMarkers();
     }
 
@@ -589,6 +588,13 @@ public class PellatroPluginImpl implements PellatroPlugin {
     }
 
     /**
+     * Whether something on this floor is drawn now: it has no floor, or the floor shown.
+     */
+    private boolean isOnShownFloor(@Nullable Double floor) {
+        return floor == null || floor.equals(getFloor());
+    }
+
+    /**
      * Changes the floor of the current venue when it has that floor: its layers, places,
      * connectors, promoted places and markers are redrawn and the floor listeners are told. With no
      * venue shown, or a null floor, nothing changes.
@@ -605,15 +611,13 @@ public class PellatroPluginImpl implements PellatroPlugin {
             return;
         }
         refreshVenueDisplay();
-        if (!floors.isEmpty()) {
-            floorControllerView.setFloors(floors, current);
-        }
+        floorControllerView.highlightFloor(current);
         notifyFloorChange(current);
     }
 
     @Override
     public void setFloorForVenue(@NonNull Double floor, @NonNull Venue target) {
-        if (venue != null && venue.getId().equals(target.getId())) {
+        if (isShownVenue(target.getId())) {
             setFloor(floor);
         } else {
             floorByVenue.put(target.getId(), floor);
@@ -648,7 +652,7 @@ public class PellatroPluginImpl implements PellatroPlugin {
     @Override
     public void setLanguageForVenue(@NonNull String language, @NonNull Venue target) {
         languageByVenue.put(target.getId(), language);
-        if (venue != null && venue.getId().equals(target.getId())) {
+        if (isShownVenue(target.getId())) {
             venueState.setLanguage(language);
             refreshVenueDisplay();
         }
@@ -696,7 +700,7 @@ public class PellatroPluginImpl implements PellatroPlugin {
     @Override
     public void setUniverseForVenue(@NonNull Universe universe, @NonNull Venue target) {
         universeByVenue.put(target.getId(), universe);
-        if (venue != null && venue.getId().equals(target.getId()) && venueState.containsUniverse(universe)) {
+        if (isShownVenue(target.getId()) && venueState.containsUniverse(universe)) {
             venueState.setActiveUniverse(universe);
             showOrLoadUniverse(venue, venueState, universe);
         }
@@ -706,6 +710,13 @@ public class PellatroPluginImpl implements PellatroPlugin {
     @Override
     public Venue getVenue() {
         return venue;
+    }
+
+    /**
+     * Whether the venue with this id is the one shown.
+     */
+    private boolean isShownVenue(@Nullable String venueId) {
+        return venue != null && venue.getId().equals(venueId);
     }
 
     //
@@ -741,9 +752,9 @@ public class PellatroPluginImpl implements PellatroPlugin {
         if (mapboxMap == null) {
             return;
         }
-        LatLngFloor position = place.getMarker() != null ? place.getMarker() : place.getCenter();
+        LatLngFloor position = markerPosition(place);
         if (place.getFloor() != null) {
-            if (venue != null && venue.getId().equals(place.getVenueId()) && venueState.getActiveFloor() != null) {
+            if (isShownVenue(place.getVenueId()) && venueState.getActiveFloor() != null) {
                 setFloor(place.getFloor());
             } else {
                 floorByVenue.put(place.getVenueId(), place.getFloor());
@@ -752,6 +763,15 @@ public class PellatroPluginImpl implements PellatroPlugin {
         double zoom = Math.max(PLACE_ZOOM, mapboxMap.getCameraPosition().zoom);
         mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(position.getLatitude(), position.getLongitude()), zoom));
+    }
+
+    /**
+     * The place's marker, or the centre of its bounds when it has none.
+     */
+    @NonNull
+    private static LatLngFloor markerPosition(@NonNull Place place) {
+        LatLngFloor marker = place.getMarker();
+        return marker != null ? marker : place.getCenter();
     }
 
     //
@@ -783,7 +803,7 @@ public class PellatroPluginImpl implements PellatroPlugin {
     @NonNull
     @Override
     public Marker addMarker(@NonNull Place place, @NonNull Icon icon) {
-        LatLngFloor position = place.getMarker() != null ? place.getMarker() : place.getCenter();
+        LatLngFloor position = markerPosition(place);
         return addMarker(new LatLngFloor(position.getLatitude(), position.getLongitude(), place.getFloor()), icon);
     }
 
@@ -851,7 +871,7 @@ public class PellatroPluginImpl implements PellatroPlugin {
         if (mapboxMap == null) {
             return;
         }
-        boolean visible = marker.getFloor() == null || marker.getFloor().equals(getFloor());
+        boolean visible = isOnShownFloor(marker.getFloor());
         if (visible && marker.getMapboxMarker() == null) {
             marker.setMapboxMarker(mapboxMap.addMarker(marker.getOptions()));
         } else if (!visible && marker.getMapboxMarker() != null) {
@@ -1244,8 +1264,7 @@ public class PellatroPluginImpl implements PellatroPlugin {
     private List<Place> activePromotedPlaces() {
         List<Place> active = new ArrayList<>();
         for (Place place : promotedPlaces) {
-            if (venue != null && venue.getId().equals(place.getVenueId())
-                    && (place.getFloor() == null || place.getFloor().equals(getFloor()))) {
+            if (isShownVenue(place.getVenueId()) && isOnShownFloor(place.getFloor())) {
                 active.add(place);
             }
         }
