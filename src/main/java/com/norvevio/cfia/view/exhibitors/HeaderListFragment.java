@@ -57,9 +57,9 @@ public abstract class HeaderListFragment<T extends RealmObject> extends RealmLis
         if (realmResult.size() == 0)
             return;
 
-        // The first load inflates the rows. Later loads only rebind the existing children, so rows
-        // added to the results after the first load never appear, and rows removed from them stay.
-        if (!isLoaded) {
+        // A load inflates the rows when there are none yet or when the number of results changed
+        // (e.g. a product answered after the first one); otherwise it rebinds the existing children.
+        if (!isLoaded || content.getChildCount() != realmResult.size()) {
             root.setVisibility(View.VISIBLE);
             content.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(context);

@@ -17,6 +17,8 @@ import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.Exhibitor2019;
 import com.norvevio.cfia.model.ProductList2019;
 
+import com.google.gson.JsonParser;
+
 import java.util.Locale;
 
 import org.junit.ClassRule;
@@ -61,6 +63,18 @@ public class ExhibitorDetailActivityTest {
         assertEquals(2, stored.getProduits().size());
         assertEquals(2, BaseApplication.getDefaultRealm().where(ProductList2019.class)
                 .equalTo("SocieteExp_nom", "Arômes de Provence").findAll().size());
+    }
+
+    @Test
+    public void aProductAnsweredAfterTheFirstOnesIsShownToo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitorDetailActivity.class)
+                .putExtra("id", "1002");
+        Activity detail = Robolectric.buildActivity(ExhibitorDetailActivity.class, intent).setup().get();
+        waitForText(detail, title("Colorant bleu de spiruline", "Spirulina blue colouring"));
+        BaseApplication.getDefaultRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(ProductList2019.fromJson(
+                JsonParser.parseString("{\"Id\":\"2999\",\"ZL_TITRE\":\"Sirop de lavande\",\"ZL_TITRE_EN\":\"Lavender syrup\","
+                        + "\"SocieteExp_nom\":\"Arômes de Provence\"}"))));
+        waitForText(detail, title("Sirop de lavande", "Lavender syrup"));
     }
 
     /** The product title the app shows for the default locale (ProductList2019.getName). */
