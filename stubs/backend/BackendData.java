@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -60,29 +59,24 @@ final class BackendData {
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final List<JsonObject> exhibitors, products, agenda, news, animations, partners,
-            notifications, media, people, accounts, profiles, firstVisitorContacts;
-    private final JsonObject infos, ad, regions, nomenclature, filieres, attentes, suggestions;
+    private final List<JsonObject> exhibitors, products, agenda, animations, partners, notifications,
+            media, people, accounts, firstVisitorContacts;
+    private final JsonObject infos, regions, nomenclature, filieres, attentes, suggestions, linkedinProfile;
     /** Every nomenclature node of the tree by its code, both levels. */
     private final JsonObject nomenclatureNodes = new JsonObject();
     private final List<Contact> contacts = new ArrayList<>();
     private final Map<String, Set<String>> favExhibitors = new HashMap<>(), favProducts = new HashMap<>();
     private final Set<String> deletedAccounts = new HashSet<>();
-    private final Map<String, String> devices = new LinkedHashMap<>();
-    private final Map<String, Integer> linkedinCodes = new HashMap<>(), linkedinTokens = new HashMap<>();
+    private final Set<String> linkedinTokens = new HashSet<>();
     private boolean firstVisitorCreated;
     private int nextPersonId, nextMediaId;
 
     BackendData(File dir) throws IOException {
         exhibitors = list(read(dir, "exhibitors.json"));
         products = list(read(dir, "products.json"));
-        JsonObject moments = read(dir, "agenda.json").getAsJsonObject();
-        agenda = list(moments.get("agenda"));
-        news = list(moments.get("news"));
+        agenda = list(read(dir, "agenda.json"));
         animations = list(read(dir, "animations.json"));
-        JsonObject partnerFile = read(dir, "partners.json").getAsJsonObject();
-        partners = list(partnerFile.get("partners"));
-        ad = partnerFile.getAsJsonObject("ad");
+        partners = list(read(dir, "partners.json"));
         notifications = list(read(dir, "notifications.json"));
         infos = read(dir, "infos.json").getAsJsonObject();
         JsonObject filters = read(dir, "filters.json").getAsJsonObject();
@@ -105,7 +99,7 @@ final class BackendData {
             favExhibitors.put(str(a, "username"), new LinkedHashSet<>(strings(favs, "exposants")));
             favProducts.put(str(a, "username"), new LinkedHashSet<>(strings(favs, "produits")));
         }
-        profiles = list(read(dir, "linkedin.json"));
+        linkedinProfile = read(dir, "linkedin.json").getAsJsonObject();
         nextPersonId = maxId(people) + 1;
         nextMediaId = maxId(media) + 1;
     }
@@ -114,45 +108,37 @@ final class BackendData {
 
     /**
      * /export/exposants/...: one page (sorted by name) of the exhibitors matching every filter that
-     * is not "all". The language does not change the answer: the objects carry both languages.
+     * is not "all". The app filters on nouveaux_exposants, region, nomenclature and attentes_client
+     * only; by_letter, pays and mots_cles are always "all" and nothing else is taken there. The
+     * language does not change the answer: the objects carry both languages.
      */
-    synchronized JsonArray exhibitorPage(String lang, String offset, String quantity, String letter, String country,
-                                         String words, String onlyNew, String region, String nomenclatureIds,
-                                         String attenteIds) {
-        Filter f = new Filter(letter, country, words, onlyNew, region, null, nomenclatureIds, attenteIds);
+    synchronized JsonArray exhibitorPage(String offset, String quantity, String letter, String country, String words,
+                                         String onlyNew, String region, String nomenclatureIds, String attenteIds) {
+        onlyAll("by_letter, pays and mots_cles", letter, country, words);
+        Filter f = new Filter(onlyNew, region, nomenclatureIds, attenteIds);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject e : sorted(exhibitors, e -> str(e, "ZL_Enseigne"))) {
-            List<JsonObject> own = productsOf(str(e, "Id"));
             Set<String> codes = new HashSet<>(strings(e, "ZL_NOMENCLATURE"));
             Set<String> wanted = new HashSet<>(strings(e, "ZL_ATTENTES"));
-            StringBuilder text = new StringBuilder(exhibitorText(e));
-            for (JsonObject p : own) {
+            for (JsonObject p : productsOf(str(e, "Id"))) {
                 codes.addAll(strings(p, "ZL_NOMENCLATURE"));
                 wanted.addAll(strings(p, "ZL_ATTENTES"));
-                text.append(' ').append(productText(p));
             }
-            if (f.accepts(str(e, "ZL_Enseigne"), e, text.toString(), codes, wanted, null)) {
-                hits.add(e);
-            }
+            if (f.accepts(e, codes, wanted)) hits.add(e);
         }
         return page(hits, offset, quantity, this::renderExhibitor);
     }
 
-    /** /export/produits/...: the same for products, plus the filière filter. */
-    synchronized JsonArray productPage(String lang, String offset, String quantity, String letter, String country,
-                                       String words, String onlyNew, String region, String filiereIds,
-                                       String nomenclatureIds, String attenteIds) {
+    /**
+     * /export/produits/...: one page of the products of known exhibitors, sorted by their title in
+     * the language. The app sends "all" for every filter, and nothing else is taken there.
+     */
+    synchronized JsonArray productPage(String lang, String offset, String quantity, String... filters) {
+        onlyAll("the product filters", filters);
         boolean fr = isFrench(lang);
-        Filter f = new Filter(letter, country, words, onlyNew, region, filiereIds, nomenclatureIds, attenteIds);
-        Function<JsonObject, String> title = p -> fr ? str(p, "ZL_TITRE") : str(p, "ZL_TITRE_EN");
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject p : sorted(products, title)) {
-            JsonObject e = exhibitor(str(p, "id_exposant"));
-            if (e != null && f.accepts(title.apply(p), e, productText(p) + " " + str(e, "ZL_Enseigne"),
-                    new HashSet<>(strings(p, "ZL_NOMENCLATURE")), new HashSet<>(strings(p, "ZL_ATTENTES")),
-                    new HashSet<>(strings(p, "ZL_FILIERE")))) {
-                hits.add(p);
-            }
+        for (JsonObject p : sorted(products, p -> fr ? str(p, "ZL_TITRE") : str(p, "ZL_TITRE_EN"))) {
+            if (exhibitor(str(p, "id_exposant")) != null) hits.add(p);
         }
         return page(hits, offset, quantity, this::renderProduct);
     }
@@ -167,38 +153,6 @@ final class BackendData {
         JsonObject p = product(id);
         if (p == null) throw new Fail(404, "unknown product " + id);
         return renderProduct(p);
-    }
-
-    /** /exposants/exposants.json: the legacy Exhibitor list (ExhibitorCreator reads "data"). */
-    synchronized JsonObject legacyExhibitors() {
-        JsonArray all = new JsonArray();
-        for (JsonObject e : sorted(exhibitors, e -> str(e, "ZL_Enseigne"))) all.add(legacyExhibitor(e));
-        return wrap("data", all);
-    }
-
-    /** /exposants/products.json: the legacy Product list (root array, exposant.id_exposant). */
-    synchronized JsonArray legacyProducts() {
-        JsonArray all = new JsonArray();
-        for (JsonObject p : products) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id_produit", str(p, "Id"));
-            o.addProperty("nom_fr", str(p, "ZL_TITRE"));
-            o.addProperty("nom_en", str(p, "ZL_TITRE_EN"));
-            List<String> codes = strings(p, "ZL_NOMENCLATURE");
-            JsonObject category = codes.isEmpty() ? null : nomenclatureNodes.getAsJsonObject(codes.get(0));
-            String familyCode = codes.isEmpty() ? "" : parentCode(codes.get(0));
-            JsonObject family = nomenclatureNodes.getAsJsonObject(familyCode);
-            o.addProperty("id_family", familyCode);
-            o.addProperty("family_nom_fr", family == null ? "" : str(family, "fr"));
-            o.addProperty("family_nom_en", family == null ? "" : str(family, "en"));
-            o.addProperty("category_nom_fr", category == null ? "" : str(category, "fr"));
-            o.addProperty("category_nom_en", category == null ? "" : str(category, "en"));
-            JsonObject owner = new JsonObject();
-            owner.addProperty("id_exposant", str(p, "id_exposant"));
-            o.add("exposant", owner);
-            all.add(o);
-        }
-        return all;
     }
 
     // ------------------------------------------------------------------ filters
@@ -272,33 +226,33 @@ final class BackendData {
 
     synchronized JsonObject partners() { return ok(wrap("partners", array(partners))); }
 
-    synchronized JsonObject ad() {
-        if (ad == null) throw new Fail(404, "no ad");
-        return ok(wrap("ad", ad.deepCopy()));
-    }
-
-    /** data.notifications in the asked language ("fr" or "en"); every language when none is asked. */
+    /** data.notifications in the asked language: "fr", else "en". */
     synchronized JsonObject notifications(String lang) {
         JsonArray all = new JsonArray();
         for (JsonObject n : notifications) {
-            if (lang == null || lang.isEmpty() || str(n, "lang").equals(isFrench(lang) ? "fr" : "en")) all.add(n.deepCopy());
+            if (str(n, "lang").equals(isFrench(lang) ? "fr" : "en")) all.add(n.deepCopy());
         }
         return ok(wrap("notifications", all));
     }
 
-    synchronized JsonObject registerDevice(String token, String lang) {
-        if (token == null || token.isEmpty()) throw new Fail(400, "missing token");
-        devices.put(token, lang == null ? "" : lang);
-        return ok(new JsonObject());
-    }
-
-    /** data.moments.{agenda,news}: each item rendered in the asked language (French by default). */
+    /** data.moments.agenda, in French: the app asks with lang=fr only, and nothing else is taken. */
     synchronized JsonObject moments(String lang) {
-        boolean fr = lang == null || lang.isEmpty() || isFrench(lang);
-        JsonObject moments = new JsonObject();
-        moments.add("agenda", localised(agenda, fr));
-        moments.add("news", localised(news, fr));
-        return ok(wrap("moments", moments));
+        if (!isFrench(lang)) throw new Fail(400, "only lang=fr is served");
+        JsonArray all = new JsonArray();
+        for (JsonObject m : agenda) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(m, "id"));
+            o.addProperty("lang", "fr");
+            o.addProperty("type", str(m, "type"));
+            o.addProperty("title", str(m, "title_fr"));
+            o.addProperty("msg", str(m, "msg_fr"));
+            o.addProperty("location", str(m, "location"));
+            o.addProperty("img0", str(m, "img0"));
+            o.addProperty("sdate", str(m, "sdate"));
+            o.addProperty("edate", str(m, "edate"));
+            all.add(o);
+        }
+        return ok(wrap("moments", wrap("agenda", all)));
     }
 
     // ------------------------------------------------------------------ gallery
@@ -323,9 +277,11 @@ final class BackendData {
 
     /**
      * ws.php people/add: creates (update 0) or updates (update 1) the people row of the LinkedIn
-     * profile sent as JSON text in {@code linkedin}; {@code token} is the visitor's push id.
+     * profile sent as JSON text in {@code linkedin}; {@code token} is the visitor's push id. The app
+     * always asks with visible=1 and an empty phone: the person is made visible, with the profile's
+     * phone.
      */
-    synchronized JsonObject addLinkedinUser(String linkedinJson, String token, String phone, String visible) {
+    synchronized JsonObject addLinkedinUser(String linkedinJson, String token) {
         JsonObject profile;
         try {
             profile = JsonParser.parseString(linkedinJson == null ? "" : linkedinJson).getAsJsonObject();
@@ -351,12 +307,11 @@ final class BackendData {
         person.addProperty("summary", str(profile, "summary"));
         person.addProperty("email", str(profile, "emailAddress"));
         person.addProperty("profil", str(profile, "publicProfileUrl"));
-        person.addProperty("img", firstNonEmpty(first(profile, "pictureUrls", null), str(profile, "pictureUrl")));
-        String lkdPhone = first(profile, "phoneNumbers", "phoneNumber");
-        person.addProperty("phone", phone != null && !phone.isEmpty() ? phone : lkdPhone);
-        person.addProperty("phone_type", phone != null && !phone.isEmpty() ? "" : first(profile, "phoneNumbers", "phoneType"));
+        person.addProperty("img", first(profile, "pictureUrls", null));
+        person.addProperty("phone", first(profile, "phoneNumbers", "phoneNumber"));
+        person.addProperty("phone_type", first(profile, "phoneNumbers", "phoneType"));
         person.addProperty("token", token == null ? "" : token);
-        person.addProperty("visible", "0".equals(visible) ? 0 : 1);
+        person.addProperty("visible", 1);
         person.addProperty("login", 1);
         person.addProperty("networking", 1);
         person.addProperty("connections", profile.has("numConnections") ? intOf(profile.get("numConnections")) : 0);
@@ -410,10 +365,7 @@ final class BackendData {
         JsonObject data = new JsonObject();
         data.add("contact", rows);
         data.add("push", new JsonObject());
-        JsonObject answer = wrap("data", data);
-        answer.addProperty("status", 1);
-        answer.addProperty("err", "");
-        return answer;
+        return ok(data);
     }
 
     /** ws.php people/contact: sets the status between two people; a new row is sent by userid. */
@@ -447,8 +399,7 @@ final class BackendData {
     synchronized JsonObject deleteAccount(String userid) {
         if (userid == null || userid.isEmpty()) throw new Fail(400, "missing userid");
         JsonObject p = findPerson(userid);
-        boolean badge = false;
-        for (JsonObject a : accounts) badge |= str(a, "username").equals(userid) && !deletedAccounts.contains(userid);
+        boolean badge = isBadgeUser(userid);
         if (p == null && !badge) throw new Fail(404, "unknown user " + userid);
         if (p != null) {
             people.remove(p);
@@ -464,12 +415,12 @@ final class BackendData {
 
     // ------------------------------------------------------------------ suggestions
 
-    /** data.visiteur: the suggestions of the visitor, or [] for an unknown visitor. */
+    /** data.visiteur: the suggestions of the visitor (a people id), or [] for an unknown visitor. */
     synchronized JsonObject suggestions(String userid) {
         JsonObject chosen = null;
         if (userid != null && suggestions.has(userid)) {
             chosen = suggestions.getAsJsonObject(userid);
-        } else if (userid != null && (findPerson(userid) != null || isBadgeUser(userid))) {
+        } else if (userid != null && findPerson(userid) != null) {
             chosen = suggestions.getAsJsonObject("default");
         }
         JsonObject data = new JsonObject();
@@ -483,10 +434,12 @@ final class BackendData {
                 if (e != null) exhibitorsOut.add(legacyExhibitor(e));
             }
             for (String id : strings(chosen, "animations")) {
-                for (JsonObject a : animations) if (str(a, "id").equals(id)) animationsOut.add(a.deepCopy());
+                JsonObject a = find(animations, "id", id);
+                if (a != null) animationsOut.add(a.deepCopy());
             }
             for (String id : strings(chosen, "conferences")) {
-                for (JsonObject m : agenda) if (str(m, "id").equals(id)) conferences.add(legacyShow(m));
+                JsonObject m = find(agenda, "id", id);
+                if (m != null) conferences.add(legacyShow(m));
             }
             visitor.addProperty("id", userid);
             visitor.add("exposants", exhibitorsOut);
@@ -499,29 +452,23 @@ final class BackendData {
 
     // ------------------------------------------------------------------ LinkedIn stand-in
 
-    /** Issues an authorization code for the profile with the given LinkedIn id (else the first). */
-    synchronized String linkedinCode(String profileId) {
-        int index = 0;
-        for (int i = 0; i < profiles.size(); i++) if (str(profiles.get(i), "id").equals(profileId)) index = i;
-        String code = randomToken(16);
-        linkedinCodes.put(code, index);
-        return code;
+    /** An authorization code for the sign-in page's redirect; any non-empty code is taken later. */
+    synchronized String linkedinCode() {
+        return randomToken(16);
     }
 
-    /** Any non-empty code is taken; a code this server did not issue stands for the first profile. */
     synchronized JsonObject linkedinAccessToken(String code) {
         String token = "AQV" + randomToken(24);
-        linkedinTokens.put(token, linkedinCodes.getOrDefault(code, 0));
+        linkedinTokens.add(token);
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", token);
         answer.addProperty("expires_in", 5183999);
         return answer;
     }
 
-    /** The profile the token was issued for, or null for a token this server never issued. */
+    /** The profile (data/linkedin.json), or null for a token this server never issued. */
     synchronized JsonObject linkedinProfile(String token) {
-        Integer index = token == null ? null : linkedinTokens.get(token);
-        return index == null || profiles.isEmpty() ? null : profiles.get(index).deepCopy();
+        return linkedinTokens.contains(token) ? linkedinProfile.deepCopy() : null;
     }
 
     // ------------------------------------------------------------------ rendering
@@ -555,7 +502,7 @@ final class BackendData {
         return o;
     }
 
-    /** Legacy Exhibitor shape (SuggestionActivity, exposants.json): ID_EXPOSANT, RS, HALL-STAND... */
+    /** Legacy Exhibitor shape (SuggestionActivity): ID_EXPOSANT, RS, HALL-STAND... */
     private JsonObject legacyExhibitor(JsonObject e) {
         JsonObject o = new JsonObject();
         o.addProperty("ID_EXPOSANT", str(e, "Id"));
@@ -595,24 +542,6 @@ final class BackendData {
         return o;
     }
 
-    private JsonArray localised(List<JsonObject> items, boolean fr) {
-        JsonArray all = new JsonArray();
-        for (JsonObject m : items) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", str(m, "id"));
-            o.addProperty("lang", fr ? "fr" : "en");
-            o.addProperty("type", str(m, "type"));
-            o.addProperty("title", firstNonEmpty(str(m, fr ? "title_fr" : "title_en"), str(m, "title_fr")));
-            o.addProperty("msg", firstNonEmpty(str(m, fr ? "msg_fr" : "msg_en"), str(m, "msg_fr")));
-            o.addProperty("location", str(m, "location"));
-            o.addProperty("img0", str(m, "img0"));
-            o.addProperty("sdate", str(m, "sdate"));
-            o.addProperty("edate", str(m, "edate"));
-            all.add(o);
-        }
-        return all;
-    }
-
     /** VisitorLKD / People shape; the int fields are numbers (People reads them as strings). */
     private static JsonObject renderPerson(JsonObject p) {
         JsonObject o = new JsonObject();
@@ -627,19 +556,13 @@ final class BackendData {
 
     // ------------------------------------------------------------------ filtering
 
-    /** The filters of one list request; null means "all" (no filter), an empty set matches nothing. */
+    /** The filters of one exhibitor list request; null means "all" (no filter), an empty set matches nothing. */
     private final class Filter {
-        final String letter, words;
         final boolean onlyNew;
-        final Set<String> countries, regionNames, filiereKeys, nomenclatureCodes, attenteKeys;
+        final Set<String> regionNames, nomenclatureCodes, attenteKeys;
 
-        Filter(String letter, String country, String words, String onlyNew, String region, String filiere,
-               String nomenclatureIds, String attenteIds) {
-            this.letter = isAll(letter) ? null : norm(letter);
-            this.words = isAll(words) ? null : norm(words);
+        Filter(String onlyNew, String region, String nomenclatureIds, String attenteIds) {
             this.onlyNew = !isAll(onlyNew) && isTrue(onlyNew);
-            List<String> c = values(country);
-            countries = c == null ? null : new HashSet<>(c);
             Set<String> regionKeys = keys(region, regions);
             if (regionKeys == null) {
                 regionNames = null;
@@ -647,7 +570,6 @@ final class BackendData {
                 regionNames = new HashSet<>();
                 for (String k : regionKeys) regionNames.add(norm(regions.get(k).getAsString()));
             }
-            filiereKeys = keys(filiere, filieres);
             Set<String> codes = keys(nomenclatureIds, nomenclatureNodes);
             if (codes != null) {
                 for (String code : new ArrayList<>(codes)) {
@@ -658,20 +580,11 @@ final class BackendData {
             attenteKeys = keys(attenteIds, attentes);
         }
 
-        boolean accepts(String name, JsonObject exhibitor, String text, Set<String> codes, Set<String> wanted,
-                        Set<String> filiereSet) {
-            String n = norm(name);
-            if (letter != null) {
-                boolean digits = letter.equals("#") || letter.equals("0-9") || letter.equals("09");
-                if (digits ? !n.isEmpty() && Character.isLetter(n.charAt(0)) : !n.startsWith(letter)) return false;
-            }
-            if (countries != null && !countries.contains(norm(str(exhibitor, "country")))) return false;
-            if (words != null && !norm(text).contains(words)) return false;
+        boolean accepts(JsonObject exhibitor, Set<String> codes, Set<String> wanted) {
             if (onlyNew && !isTrue(str(exhibitor, "nouveau"))) return false;
             if (regionNames != null && !regionNames.contains(norm(str(exhibitor, "ZL_Reg")))) return false;
             if (nomenclatureCodes != null && Collections.disjoint(nomenclatureCodes, codes)) return false;
-            if (attenteKeys != null && Collections.disjoint(attenteKeys, wanted)) return false;
-            return filiereKeys == null || (filiereSet != null && !Collections.disjoint(filiereKeys, filiereSet));
+            return attenteKeys == null || !Collections.disjoint(attenteKeys, wanted);
         }
     }
 
@@ -706,6 +619,11 @@ final class BackendData {
         return raw == null || raw.trim().isEmpty() || raw.trim().equalsIgnoreCase("all");
     }
 
+    /** Refuses a request that sets one of these filters, which the app always sends as "all". */
+    private static void onlyAll(String names, String... values) {
+        for (String v : values) if (!isAll(v)) throw new Fail(400, names + ": only \"all\" is served");
+    }
+
     /** "0", "false", "non", "no" mean "no filter" for nouveaux_exposants; anything else means "new only". */
     private static boolean isTrue(String raw) {
         String v = norm(raw);
@@ -737,16 +655,6 @@ final class BackendData {
         return "";
     }
 
-    private static String exhibitorText(JsonObject e) {
-        return String.join(" ", str(e, "ZL_Enseigne"), str(e, "Description"), str(e, "ZL_SECTEURCOMMERCIAL"),
-                String.join(" ", strings(e, "keyword_fr")), String.join(" ", strings(e, "keyword_en")));
-    }
-
-    private static String productText(JsonObject p) {
-        return String.join(" ", str(p, "ZL_TITRE"), str(p, "ZL_TITRE_EN"), str(p, "ZL_TEXTE"), str(p, "ZL_TEXTE_EN"),
-                String.join(" ", strings(p, "keyword_fr")), String.join(" ", strings(p, "keyword_en")));
-    }
-
     private static JsonArray page(List<JsonObject> hits, String offset, String quantity,
                                   Function<JsonObject, JsonObject> render) {
         int from, count;
@@ -763,14 +671,18 @@ final class BackendData {
 
     // ------------------------------------------------------------------ lookups and helpers
 
-    private JsonObject exhibitor(String id) {
-        for (JsonObject e : exhibitors) if (str(e, "Id").equals(id)) return e;
+    /** The first of {@code items} whose {@code key} is {@code id}, or null. */
+    private static JsonObject find(List<JsonObject> items, String key, String id) {
+        for (JsonObject o : items) if (str(o, key).equals(id)) return o;
         return null;
     }
 
+    private JsonObject exhibitor(String id) {
+        return find(exhibitors, "Id", id);
+    }
+
     private JsonObject product(String id) {
-        for (JsonObject p : products) if (str(p, "Id").equals(id)) return p;
-        return null;
+        return find(products, "Id", id);
     }
 
     private List<JsonObject> productsOf(String exhibitorId) {
@@ -780,8 +692,7 @@ final class BackendData {
     }
 
     private JsonObject findPerson(String id) {
-        for (JsonObject p : people) if (str(p, "id").equals(id)) return p;
-        return null;
+        return find(people, "id", id);
     }
 
     private JsonObject person(String id) {
@@ -857,10 +768,6 @@ final class BackendData {
         JsonElement v = values.getAsJsonArray().get(0);
         if (field == null) return v.isJsonPrimitive() ? v.getAsString() : "";
         return v.isJsonObject() ? str(v.getAsJsonObject(), field) : "";
-    }
-
-    private static String firstNonEmpty(String a, String b) {
-        return a != null && !a.isEmpty() ? a : b;
     }
 
     private static int intOf(JsonElement e) {

@@ -1,6 +1,6 @@
 // Stand-in for the show's back end, which cannot be reached here: one loopback HTTP server that
-// answers every Retrofit service of the app (ServiceWS, ServiceWS2019, ServiceAPI) and the
-// LinkedIn sign-in (authorization page, LinkedinOauth, LinkedinAPI), from the data in data/.
+// answers the calls the app makes to its Retrofit services (ServiceWS, ServiceWS2019, ServiceAPI)
+// and the LinkedIn sign-in (authorization page, LinkedinOauth, LinkedinAPI), from the data in data/.
 package backend;
 
 import com.google.gson.Gson;
@@ -136,10 +136,9 @@ public final class BackendServer {
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
-        ex.sendResponseHeaders(reply.code, head ? -1 : body.length);
+        ex.sendResponseHeaders(reply.code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
-            if (!head) out.write(body);
+            out.write(body);
         }
         if (!quiet) {
             String uri = ex.getRequestURI().toString();
@@ -178,17 +177,12 @@ public final class BackendServer {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String first = seg.isEmpty() ? "" : seg.get(0);
         switch (first) {
-            case "":
             case "ws.php":
-                return seg.size() <= 1 ? ws(q) : notFound();
+                return seg.size() == 1 ? ws(q) : notFound();
             case "infos.json":
                 return json(data.infos());
             case "animation.json":
                 return json(data.animations());
-            case "exposants":
-                if (seg.equals(List.of("exposants", "exposants.json"))) return json(data.legacyExhibitors());
-                if (seg.equals(List.of("exposants", "products.json"))) return json(data.legacyProducts());
-                return notFound();
             case "export":
                 return export(seg, full);
             case "add-exposant-pref":
@@ -218,7 +212,7 @@ public final class BackendServer {
         }
     }
 
-    /** ws.php (and "/"): dispatched on the controller and action query values. */
+    /** ws.php: dispatched on the controller and action query values. */
     private Reply ws(Map<String, String> q) {
         String controller = q.getOrDefault("controller", ""), action = q.getOrDefault("action", "");
         switch (controller + "/" + action) {
@@ -227,7 +221,7 @@ public final class BackendServer {
             case "networking/change":
                 return json(data.setVisibility(q.get("userid"), q.get("visible")));
             case "people/add":
-                return json(data.addLinkedinUser(q.get("linkedin"), q.get("token"), q.get("phone"), q.get("visible")));
+                return json(data.addLinkedinUser(q.get("linkedin"), q.get("token")));
             case "people/getcontact":
                 return json(data.contactsOf(q.getOrDefault("userid", "")));
             case "people/contact":
@@ -240,14 +234,10 @@ public final class BackendServer {
                 return json(data.addMedia(q.get("id_people"), q.get("url"), q.get("comments")));
             case "notification/list":
                 return json(data.notifications(q.get("lang")));
-            case "notification/device":
-                return json(data.registerDevice(q.get("token"), q.get("lang")));
             case "partner/list":
                 return json(data.partners());
             case "event/list":
                 return json(data.moments(q.get("lang")));
-            case "ad/get":
-                return json(data.ad());
             case "visiteur/suggestions":
                 return json(data.suggestions(q.get("userid")));
             default:
@@ -275,28 +265,17 @@ public final class BackendServer {
         if (seg.size() == 3 && second.equals("produit")) return json(data.productDetail(seg.get(2)));
         if (seg.size() == 3 && seg.get(2).equals("exposants-prefs")) return json(data.favourites(true, second));
         if (seg.size() == 3 && seg.get(2).equals("produits-prefs")) return json(data.favourites(false, second));
-        if (second.equals("exposants") && full.size() >= 12) {
-            String[] p = listParams(full, 10);
-            return json(data.exhibitorPage(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9]));
+        // The list parameters after /export/exposants|produits: lang, offset, quantity, then the filters.
+        if (second.equals("exposants") && full.size() == 12) {
+            List<String> p = full.subList(2, 12);
+            return json(data.exhibitorPage(p.get(1), p.get(2), p.get(3), p.get(4), p.get(5), p.get(6), p.get(7),
+                    p.get(8), p.get(9)));
         }
-        if (second.equals("produits") && full.size() >= 13) {
-            String[] p = listParams(full, 11);
-            return json(data.productPage(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10]));
+        if (second.equals("produits") && full.size() == 13) {
+            List<String> p = full.subList(2, 13);
+            return json(data.productPage(p.get(0), p.get(1), p.get(2), p.subList(3, 11).toArray(new String[0])));
         }
         return notFound();
-    }
-
-    /**
-     * The parameters after /export/exposants|produits. Values go into the path unescaped, so a '/'
-     * inside one gives extra segments; they are put back into mots_cles (index 5), the free text.
-     */
-    private static String[] listParams(List<String> seg, int count) {
-        List<String> p = new ArrayList<>(seg.subList(2, seg.size()));
-        while (p.size() > count && p.get(p.size() - 1).isEmpty()) p.remove(p.size() - 1);
-        while (p.size() > count) {
-            p.set(5, p.get(5) + "/" + p.remove(6));
-        }
-        return p.toArray(new String[0]);
     }
 
     // ------------------------------------------------------------------ LinkedIn stand-in
@@ -307,7 +286,7 @@ public final class BackendServer {
             String redirect = q.get("redirect_uri");
             if (redirect == null || redirect.isEmpty()) return new Reply(400, "<p>redirect_uri is missing</p>", "text/html; charset=utf-8");
             String state = rawQueryValue(ex.getRequestURI().getRawQuery(), "state");
-            String target = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + data.linkedinCode(q.get("profile"))
+            String target = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + data.linkedinCode()
                     + (state == null ? "" : "&state=" + state);
             Reply r = new Reply(302, "<p>Redirecting to <a href=\"" + target + "\">" + target + "</a></p>", "text/html; charset=utf-8");
             r.headers.put("Location", target);
@@ -391,7 +370,7 @@ public final class BackendServer {
             r.headers.put("ETag", "\"" + aws.putObject(bucket, key, body) + "\"");
             return r;
         }
-        if (method.equals("GET") || method.equals("HEAD")) {
+        if (method.equals("GET")) {
             byte[] object = aws.getObject(bucket, key);
             if (object == null) return new Reply(404, "<Error><Code>NoSuchKey</Code></Error>", "application/xml");
             return new Reply(200, object, "image/jpeg");
