@@ -32,6 +32,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Tools {
 
+    /**
+     * One HTTP client for every service: its connections and threads are shared.
+     */
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     private static <S> S createService(int baseUrlSetting, OkHttpClient client, Class<S> service) {
         Context context = BaseApplication.appContext;
         return new Retrofit.Builder()
@@ -43,7 +48,7 @@ public class Tools {
     }
 
     private static <S> S createService(int baseUrlSetting, Class<S> service) {
-        return createService(baseUrlSetting, new OkHttpClient(), service);
+        return createService(baseUrlSetting, CLIENT, service);
     }
 
     public static ServiceWS getServiceWS() {
@@ -63,7 +68,7 @@ public class Tools {
     }
 
     public static LinkedinAPI getLinkedinAPI(final String accessToken) {
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = CLIENT.newBuilder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + accessToken)
                         .build()))
