@@ -66,7 +66,6 @@ final class BackendData {
     private final JsonObject nomenclatureNodes = new JsonObject();
     private final List<Contact> contacts = new ArrayList<>();
     private final Map<String, Set<String>> favExhibitors = new HashMap<>(), favProducts = new HashMap<>();
-    private final Set<String> deletedAccounts = new HashSet<>();
     private final Set<String> linkedinTokens = new HashSet<>();
     private boolean firstVisitorCreated;
     private int nextPersonId, nextMediaId;
@@ -172,7 +171,7 @@ final class BackendData {
         JsonObject answer = new JsonObject();
         JsonObject account = null;
         for (JsonObject a : accounts) {
-            if (str(a, "email").equalsIgnoreCase(email.trim()) && !deletedAccounts.contains(str(a, "username"))) {
+            if (str(a, "email").equalsIgnoreCase(email.trim())) {
                 account = a;
             }
         }
@@ -392,24 +391,10 @@ final class BackendData {
         return answer;
     }
 
-    /**
-     * ws.php people/delete: removes the person (and their contact rows). The app sends the badge
-     * username here (ProfileActivity), so a badge account with that username is deleted too.
-     */
+    /** ws.php people/delete: removes the networking person (a people id) and their contact rows. */
     synchronized JsonObject deleteAccount(String userid) {
-        if (userid == null || userid.isEmpty()) throw new Fail(400, "missing userid");
-        JsonObject p = findPerson(userid);
-        boolean badge = isBadgeUser(userid);
-        if (p == null && !badge) throw new Fail(404, "unknown user " + userid);
-        if (p != null) {
-            people.remove(p);
-            contacts.removeIf(c -> c.sender.equals(userid) || c.receiver.equals(userid));
-        }
-        if (badge) {
-            deletedAccounts.add(userid);
-            favExhibitors.remove(userid);
-            favProducts.remove(userid);
-        }
+        people.remove(person(userid));
+        contacts.removeIf(c -> c.sender.equals(userid) || c.receiver.equals(userid));
         return ok(new JsonObject());
     }
 
@@ -700,11 +685,6 @@ final class BackendData {
         JsonObject p = findPerson(id);
         if (p == null) throw new Fail(404, "unknown user " + id);
         return p;
-    }
-
-    private boolean isBadgeUser(String username) {
-        for (JsonObject a : accounts) if (str(a, "username").equals(username) && !deletedAccounts.contains(username)) return true;
-        return false;
     }
 
     private static List<JsonObject> sorted(Collection<JsonObject> items, Function<JsonObject, String> key) {

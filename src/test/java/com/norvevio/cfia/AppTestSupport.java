@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +22,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.norvevio.cfia.notification.CfiaNotificationOpenedHandler;
 import com.norvevio.cfia.view.home.HomeActivity;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -163,6 +169,17 @@ public final class AppTestSupport {
         assertNotNull("drawer entry " + title, entry);
         click(entry);
         return nextStarted(home);
+    }
+
+    /** Taps a OneSignal push with this data: the app's handler starts a screen, whose intent is returned. */
+    public static Intent tapPush(JSONObject additionalData) {
+        Application app = ApplicationProvider.getApplicationContext();
+        OSNotificationOpenResult result = new OSNotificationOpenResult();
+        result.notification = new OSNotification();
+        result.notification.payload = new OSNotificationPayload();
+        result.notification.payload.additionalData = additionalData;
+        new CfiaNotificationOpenedHandler(app).notificationOpened(result);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Builds, creates, starts and resumes the activity an intent names. */

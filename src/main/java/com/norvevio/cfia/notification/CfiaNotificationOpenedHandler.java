@@ -102,7 +102,7 @@ public class CfiaNotificationOpenedHandler implements OneSignal.NotificationOpen
 
     /**
      * Puts the id extras for the chosen screen. An id missing from the payload becomes "". Request
-     * redirects get no extra.
+     * redirects name the networking tab to show.
      */
     private void hydrateIntent(Intent rawIntent, JSONObject data) {
         String redir = getRedir(data);
@@ -119,6 +119,10 @@ public class CfiaNotificationOpenedHandler implements OneSignal.NotificationOpen
                 case DeepLinking.OPEN_PLAN:
                     // pass the exhibitor id to locate on the map
                     rawIntent.putExtra("ExtraExhibitorId", getIdFromData(data, DeepLinking.PLAN_ID));
+                    break;
+                case DeepLinking.OPEN_REQUEST_RECEIVED:
+                case DeepLinking.OPEN_REQUEST_VALIDATED:
+                    rawIntent.putExtra("tabToShow", redir);
                     break;
             }
         }

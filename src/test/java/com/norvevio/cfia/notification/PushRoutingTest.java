@@ -1,18 +1,25 @@
 package com.norvevio.cfia.notification;
 
+import static com.norvevio.cfia.AppTestSupport.backEnd;
+import static com.norvevio.cfia.AppTestSupport.layout;
+import static com.norvevio.cfia.AppTestSupport.tapPush;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signInNetworkingVisitor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.norvevio.cfia.R;
 
 import com.norvevio.cfia.google.MyGcmListenerService;
 import com.norvevio.cfia.view.home.HomeActivity;
@@ -20,12 +27,12 @@ import com.norvevio.cfia.view.map.PellatroViewActivity;
 import com.norvevio.cfia.view.networking.NetworkingActivity;
 import com.norvevio.cfia.view.notification.NotificationStarterActivity;
 import com.norvevio.cfia.view.shows.Show2019Activity;
-import com.onesignal.OSNotification;
-import com.onesignal.OSNotificationOpenResult;
-import com.onesignal.OSNotificationPayload;
+import com.norvevio.cfia.view.shows.ShowDetailActivity;
 
 import org.json.JSONObject;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +40,36 @@ import org.robolectric.RobolectricTestRunner;
 /** A tapped push opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
+    @ClassRule
+    public static final ExternalResource BACK_END = backEnd();
 
     @Test
     public void aPushForTheAgendaOpensTheAgenda() throws Exception {
-        Intent opened = open(new JSONObject().put("tabToOpen", "shows").put("showsId", "101"));
+        Intent opened = tapPush(new JSONObject().put("tabToOpen", "shows").put("showsId", "101"));
         assertEquals(Show2019Activity.class.getName(), opened.getComponent().getClassName());
         assertEquals("101", opened.getStringExtra("ShowsId"));
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // the show is not stored yet: its details open once the agenda is answered
+        Show2019Activity agenda = Robolectric.buildActivity(Show2019Activity.class, opened).setup().get();
+        waitUntil(() -> shadowOf(agenda).peekNextStartedActivity() != null);
+        Intent details = shadowOf(agenda).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("101", details.getStringExtra("id"));
+
+        // an id the agenda does not hold leaves the agenda list
+        Show2019Activity unknown = Robolectric.buildActivity(Show2019Activity.class,
+                tapPush(new JSONObject().put("tabToOpen", "shows").put("showsId", "999"))).setup().get();
+        waitUntil(() -> {
+            layout(unknown);
+            return ((RecyclerView) unknown.findViewById(R.id.recycler)).getChildCount() == 3;
+        });
+        assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
     @Test
     public void aPushForThePlanOpensTheMapOnTheExhibitor() throws Exception {
-        Intent opened = open(new JSONObject().put("tabToOpen", "plan").put("companyId", "E12"));
+        Intent opened = tapPush(new JSONObject().put("tabToOpen", "plan").put("companyId", "E12"));
         assertEquals(PellatroViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5bc5a8d51c3b1a002a8be894", opened.getStringExtra("venueId"));
         assertEquals("E12", opened.getStringExtra("ExtraExhibitorId"));
@@ -52,7 +77,7 @@ public class PushRoutingTest {
 
     @Test
     public void aPushForAnUnknownScreenOpensHome() throws Exception {
-        Intent opened = open(new JSONObject().put("tabToOpen", "tombola"));
+        Intent opened = tapPush(new JSONObject().put("tabToOpen", "tombola"));
         assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
     }
 
@@ -65,17 +90,6 @@ public class PushRoutingTest {
     @Test
     public void aGcmNewsPushOpensHome() {
         assertEquals(HomeActivity.class.getName(), tapGcmPush("news"));
-    }
-
-    /** What OneSignal hands the app's handler when its notification is tapped. */
-    private static Intent open(JSONObject additionalData) {
-        Application app = ApplicationProvider.getApplicationContext();
-        OSNotificationOpenResult result = new OSNotificationOpenResult();
-        result.notification = new OSNotification();
-        result.notification.payload = new OSNotificationPayload();
-        result.notification.payload.additionalData = additionalData;
-        new CfiaNotificationOpenedHandler(app).notificationOpened(result);
-        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Receives a GCM push, taps its notification and returns the screen the app then shows. */

@@ -71,11 +71,12 @@ public class WebViewActivity extends BaseToolbarActivity {
         boolean allowZoom = bundle.getBoolean(ALLOW_ZOOM, false);
 
         String title = bundle.getString(TITLE, "");
-        // A missing or empty title falls back to the app name.
+        // A missing or empty title falls back to the app name. The activity's title is set, as
+        // onPostCreate puts it back on the toolbar.
         if (title.isEmpty())
-            getToolbar().setTitle(R.string.app_name);
+            setTitle(R.string.app_name);
         else
-            getToolbar().setTitle(title);
+            setTitle(title);
 
         webView.getSettings().setJavaScriptEnabled(true);
         if (shouldClearCache()) {

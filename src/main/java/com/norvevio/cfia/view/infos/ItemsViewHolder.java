@@ -35,10 +35,11 @@ class ItemsViewHolder extends ChildViewHolder {
         infos.setText(Html.fromHtml(item.getContent()));
 
 
-        // A null or empty button label hides the button. Because the button is never made visible
-        // again, a recycled holder keeps it hidden.
+        // A null or empty button label hides the button; a label shows it again, as holders are
+        // recycled.
         if (item.getBtnText() != null && !item.getBtnText().isEmpty()) {
             action.setText(item.getBtnText());
+            action.setVisibility(View.VISIBLE);
 
             action.setOnClickListener(v -> {
                 // The target address comes from the same item, captured when the row is bound.

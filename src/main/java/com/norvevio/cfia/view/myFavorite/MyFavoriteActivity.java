@@ -227,9 +227,9 @@ public class MyFavoriteActivity extends BaseToolbarActivity {
 
         childItems.add(child0);
 
-        // Sort order follows the device language, but the label always uses ZL_TITRE, so English
-        // lists are sorted by a field they do not show.
-        if (Locale.getDefault().getLanguage().contains("fr")) {
+        // Sort order and label follow the device language.
+        boolean french = Locale.getDefault().getLanguage().contains("fr");
+        if (french) {
             results1 = BaseApplication.getDefaultRealm()
                     .where(ProductFav.class).findAll().sort("ZL_TITRE", Sort.ASCENDING);
 
@@ -241,7 +241,7 @@ public class MyFavoriteActivity extends BaseToolbarActivity {
         ArrayList<ExpandableItem> child1 = new ArrayList<>();
         child1.clear();
         for (ProductFav exh : results1) {
-            child1.add(new ExpandableItem(exh.getZL_TITRE(), exh.getId(), MyExpandableAdapter.TYPE_PRODUCT));
+            child1.add(new ExpandableItem(french ? exh.getZL_TITRE() : exh.getZL_TITRE_EN(), exh.getId(), MyExpandableAdapter.TYPE_PRODUCT));
         }
         childItems.add(child1);
     }

@@ -85,7 +85,8 @@ public class NetworkingActivity extends StepFragmentActivity {
         // The menu item must be looked up before either start method runs, because both use it.
         visible = toolbar.getMenu().findItem(R.id.menu_networking_visibility);
         if (Storage.Session.with(this).isUserLinkedinConnected()) {
-            startNetworkingFragment();
+            // A request push names the tab to open on.
+            startNetworkingFragment(getIntent().getStringExtra("tabToShow"));
         } else {
             visible.setVisible(false);
             startLoginNetworkingFragment();

@@ -110,7 +110,7 @@ public class ProfileActivity extends BaseToolbarActivity {
             photo.setImageResource(R.drawable.profil);
         }
         else {
-            goToProfile.setVisibility(View.VISIBLE);
+            goToProfile.setVisibility(user != null ? View.VISIBLE : View.GONE);
         }
 
     }
@@ -121,8 +121,7 @@ public class ProfileActivity extends BaseToolbarActivity {
     @OnClick(R.id.profile_gotoprofile)
     public void goToProfileClick()
     {
-        // Uses the connected visitor read in onCreate; the button is hidden for session users, but
-        // this still assumes user is set.
+        // Uses the connected visitor read in onCreate; the button shows only when one is set.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(user.getProfil()));
         // Checks for a handler first, since starting an intent with no matching activity throws.
         if (!getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
@@ -228,8 +227,8 @@ public class ProfileActivity extends BaseToolbarActivity {
         visibilityAnimation.disappearToTop(deleteLayout);
         progress.setVisibility(View.VISIBLE);
 
-        // Deletes by the session user id, not the networking visitor id.
-        Call<JsonElement> call = Tools.getServiceWS().deleteAccount(Storage.Session.with(getApplicationContext()).getLoggedUserId());
+        // Deletes by the networking visitor id.
+        Call<JsonElement> call = Tools.getServiceWS().deleteAccount(Storage.Session.with(getApplicationContext()).getUserNetworkingId());
 
         call.enqueue(new Callback<JsonElement>() {
             @Override

@@ -60,12 +60,14 @@ public class Show2019Activity extends StepFragmentActivity {
         // straight away.
         this.showId = getIntent().getStringExtra(EXTRA_SHOWS_ID);
 
-        // The extras check, the null check and the empty-string check all guard the query;
-        // findFirst still returns null when the id is unknown locally, and showDetails would then
-        // throw.
+        // The extras check, the null check and the empty-string check all guard the query. A show
+        // not stored yet is opened once the agenda answer below has stored it.
         if (getIntent().getExtras() != null && showId != null && !"".equals(showId)){
             Agenda agenda = BaseApplication.getDefaultRealm().where(Agenda.class).equalTo("id", showId).findFirst();
-            showDetails(agenda);
+            if (agenda != null) {
+                showId = null;
+                showDetails(agenda);
+            }
         }
     }
 
@@ -118,6 +120,12 @@ public class Show2019Activity extends StepFragmentActivity {
                     }
 
                     realm.commitTransaction();
+                    // The pushed show, if the agenda holds it; an unknown id leaves the list.
+                    if (showId != null) {
+                        Agenda pushed = realm.where(Agenda.class).equalTo("id", showId).findFirst();
+                        showId = null;
+                        if (pushed != null) showDetails(pushed);
+                    }
                 }
             }
 

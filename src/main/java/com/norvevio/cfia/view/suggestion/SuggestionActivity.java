@@ -25,6 +25,7 @@ import com.norvevio.cfia.model.Show;
 import com.norvevio.cfia.tools.Tools;
 import com.norvevio.cfia.view.custom.WebViewActivity;
 import com.norvevio.cfia.view.exhibitors.ExhibitorDetailActivity;
+import com.norvevio.cfia.view.networking.NetworkingActivity;
 import com.norvevio.cfia.view.shows.ShowsActivity;
 
 import io.realm.Realm;
@@ -54,6 +55,12 @@ public class SuggestionActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Suggestions are per networking visitor: without one, the networking sign-in opens instead.
+        if (BaseApplication.getConnectedVisitor() == null) {
+            startActivity(new Intent(this, NetworkingActivity.class));
+            finish();
+            return;
+        }
         // Binding must run before the list view is used on the next lines.
         ButterKnife.bind(this);
         BaseApplication.getAnalyticsInstance().sendScreenName(Analytics.Screen.Suggestions);

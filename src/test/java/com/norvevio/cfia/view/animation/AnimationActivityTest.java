@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.norvevio.cfia.R;
 import com.norvevio.cfia.view.custom.WebViewActivity;
 
@@ -48,6 +50,8 @@ public class AnimationActivityTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(INNOVATION_URL, page.getStringExtra("url"));
         assertEquals(INNOVATION, page.getStringExtra("title"));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(INNOVATION, ((Toolbar) web.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test

@@ -37,19 +37,19 @@ public class ExhibitorDetailActivityTest {
     @Test
     public void anExhibitorOpenedFromTheListShowsItsNameAndItsProducts() {
         Activity exhibitors = openFromLauncher("Exposants");
-        waitForText(exhibitors, "Ateliers Le Goff Fours").performClick();
+        waitForText(exhibitors, "ATELIERS LE GOFF FOURS").performClick();
         Intent intent = nextStarted(exhibitors);
         assertEquals(ExhibitorDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1001", intent.getStringExtra("id"));
 
         Activity detail = start(intent);
-        waitForText(detail, title("Four à sole Armor 6", "Armor 6 deck oven"));
-        waitForText(detail, title("Four ventilé compact Breizh 10", "Breizh 10 compact convection oven"));
-        assertNotNull(findText(detail, "Ateliers Le Goff Fours"));
+        waitForText(detail, title("FOUR À SOLE ARMOR 6", "ARMOR 6 DECK OVEN"));
+        waitForText(detail, title("FOUR VENTILÉ COMPACT BREIZH 10", "BREIZH 10 COMPACT CONVECTION OVEN"));
+        assertNotNull(findText(detail, "ATELIERS LE GOFF FOURS"));
         assertNotNull(findText(detail, "Produits"));
         assertNotNull(findText(detail, "4 - B12"));
         // no product of another exhibitor
-        assertNull(findText(detail, title("Arôme naturel de fraise", "Natural strawberry flavour")));
+        assertNull(findText(detail, title("ARÔME NATUREL DE FRAISE", "NATURAL STRAWBERRY FLAVOUR")));
     }
 
     @Test
@@ -57,12 +57,14 @@ public class ExhibitorDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitorDetailActivity.class)
                 .putExtra("id", "1002");
         Activity detail = Robolectric.buildActivity(ExhibitorDetailActivity.class, intent).setup().get();
-        waitForText(detail, title("Colorant bleu de spiruline", "Spirulina blue colouring"));
+        // one request a product: both answered
+        waitForText(detail, title("COLORANT BLEU DE SPIRULINE", "SPIRULINA BLUE COLOURING"));
+        waitForText(detail, title("ARÔME NATUREL DE FRAISE", "NATURAL STRAWBERRY FLAVOUR"));
         Exhibitor2019 stored = BaseApplication.getDefaultRealm().where(Exhibitor2019.class).equalTo("Id", "1002").findFirst();
-        assertEquals("Arômes de Provence", stored.getZL_Enseigne());
+        assertEquals("ARÔMES DE PROVENCE", stored.getZL_Enseigne());
         assertEquals(2, stored.getProduits().size());
         assertEquals(2, BaseApplication.getDefaultRealm().where(ProductList2019.class)
-                .equalTo("SocieteExp_nom", "Arômes de Provence").findAll().size());
+                .equalTo("SocieteExp_nom", "ARÔMES DE PROVENCE").findAll().size());
     }
 
     @Test
@@ -70,10 +72,10 @@ public class ExhibitorDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitorDetailActivity.class)
                 .putExtra("id", "1002");
         Activity detail = Robolectric.buildActivity(ExhibitorDetailActivity.class, intent).setup().get();
-        waitForText(detail, title("Colorant bleu de spiruline", "Spirulina blue colouring"));
+        waitForText(detail, title("COLORANT BLEU DE SPIRULINE", "SPIRULINA BLUE COLOURING"));
         BaseApplication.getDefaultRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(ProductList2019.fromJson(
                 JsonParser.parseString("{\"Id\":\"2999\",\"ZL_TITRE\":\"Sirop de lavande\",\"ZL_TITRE_EN\":\"Lavender syrup\","
-                        + "\"SocieteExp_nom\":\"Arômes de Provence\"}"))));
+                        + "\"SocieteExp_nom\":\"ARÔMES DE PROVENCE\"}"))));
         waitForText(detail, title("Sirop de lavande", "Lavender syrup"));
     }
 

@@ -42,13 +42,15 @@ public class ExhibitorsSearchTest {
         int allProducts = products.getAdapter().getItemCount();
 
         EditText search = screen.findViewById(R.id.exhibitors_search);
-        search.setText("oven");
+        // a part of an exhibitor's name, then of a product's title
+        search.setText("goff");
         waitUntil(() -> true);
-        assertEquals(Arrays.asList("Ateliers Le Goff Fours"), rowTexts(exhibitors, R.id.exhibitor_name));
+        assertEquals(Arrays.asList("ATELIERS LE GOFF FOURS"), rowTexts(exhibitors, R.id.exhibitor_name));
         screen.findViewById(R.id.exhibitors_tab_products).performClick();
+        search.setText("armor");
         waitUntil(() -> true);
         List<String> shownProducts = rowTexts(products, R.id.product_name);
-        assertEquals(Arrays.asList("Armor 6 deck oven", "Breizh 10 compact convection oven"), shownProducts);
+        assertEquals(Arrays.asList("ARMOR 6 DECK OVEN"), shownProducts);
 
         search.setText("");
         waitUntil(() -> true);

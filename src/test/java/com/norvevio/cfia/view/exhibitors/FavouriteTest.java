@@ -77,7 +77,7 @@ public class FavouriteTest {
     @Test
     public void aFavouriteNeedsTheBadgeLoginThenIsKeptByTheBackEndAndTicked() throws Exception {
         ExhibitorsActivity screen = openExhibitorsFromHome();
-        CheckBox box = waitForListRow(screen, "Ateliers Le Goff Fours").findViewById(R.id.fav);
+        CheckBox box = waitForListRow(screen, "ATELIERS LE GOFF FOURS").findViewById(R.id.fav);
 
         CreateBadgeLoginActivity login = loginFromFavouriteBox(screen, box, "wrong");
         TextView error = login.findViewById(R.id.error);
@@ -91,7 +91,7 @@ public class FavouriteTest {
 
         // back in the exhibitors, logged in: the box adds the favourite
         screen = openExhibitorsFromHome();
-        CheckBox again = waitForListRow(screen, "Ateliers Le Goff Fours").findViewById(R.id.fav);
+        CheckBox again = waitForListRow(screen, "ATELIERS LE GOFF FOURS").findViewById(R.id.fav);
         again.performClick();
         waitUntil(() -> hasLocalExhibitorFav("1001"));
         assertTrue(again.isChecked());
@@ -99,7 +99,7 @@ public class FavouriteTest {
 
         // a new exhibitors screen shows it ticked; unticking removes it here and from the back end
         screen = openExhibitorsFromHome();
-        CheckBox shown = waitForListRow(screen, "Ateliers Le Goff Fours").findViewById(R.id.fav);
+        CheckBox shown = waitForListRow(screen, "ATELIERS LE GOFF FOURS").findViewById(R.id.fav);
         assertTrue(shown.isChecked());
         shown.performClick();
         waitUntil(() -> !hasLocalExhibitorFav("1001"));
@@ -111,13 +111,13 @@ public class FavouriteTest {
     public void aProductFavouriteIsKeptByTheBackEndAndTicked() throws Exception {
         ExhibitorsActivity screen = openExhibitorsFromHome();
         screen.findViewById(R.id.exhibitors_tab_products).performClick();
-        CheckBox box = waitForListRow(screen, "Armor 6 deck oven").findViewById(R.id.fav);
+        CheckBox box = waitForListRow(screen, "ARMOR 6 DECK OVEN").findViewById(R.id.fav);
         CreateBadgeLoginActivity login = loginFromFavouriteBox(screen, box, "Breizh-2019");
         assertStarted(HomeActivity.class, waitForStart(login));
 
         screen = openExhibitorsFromHome();
         screen.findViewById(R.id.exhibitors_tab_products).performClick();
-        CheckBox again = waitForListRow(screen, "Armor 6 deck oven").findViewById(R.id.fav);
+        CheckBox again = waitForListRow(screen, "ARMOR 6 DECK OVEN").findViewById(R.id.fav);
         again.performClick();
         waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).equalTo("Id", "2001").findFirst() != null);
         assertTrue(again.isChecked());

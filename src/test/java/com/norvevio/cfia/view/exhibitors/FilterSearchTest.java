@@ -78,7 +78,7 @@ public class FilterSearchTest {
 
         Intent intent = nextStarted(screen);
         assertEquals("0201", intent.getStringExtra("idNomenclature"));
-        assertEquals(Arrays.asList("Ateliers Le Goff Fours"), results(intent));
+        assertEquals(Arrays.asList("ATELIERS LE GOFF FOURS"), results(intent));
     }
 
     @Test
@@ -90,8 +90,8 @@ public class FilterSearchTest {
         Intent intent = nextStarted(screen);
         assertEquals("4", intent.getStringExtra("idAttentes"));
         assertEquals("all", intent.getStringExtra("idNomenclature"));
-        assertEquals(Arrays.asList("Étiquettes et Traçabilité Rhône-Alpes", "Ferments du Morbihan",
-                "Hygiène Process Normandie"), results(intent));
+        assertEquals(Arrays.asList("ÉTIQUETTES ET TRAÇABILITÉ RHÔNE-ALPES", "FERMENTS DU MORBIHAN",
+                "HYGIÈNE PROCESS NORMANDIE"), results(intent));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class FilterSearchTest {
 
         Intent intent = nextStarted(screen);
         assertEquals("53", intent.getStringExtra("idRegion"));
-        assertEquals(Arrays.asList("Ferments du Morbihan"), results(intent));
+        assertEquals(Arrays.asList("FERMENTS DU MORBIHAN"), results(intent));
     }
 
     @Test

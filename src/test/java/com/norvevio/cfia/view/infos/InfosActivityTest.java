@@ -48,6 +48,13 @@ public class InfosActivityTest {
         assertEquals(4, texts(list).size());
         assertFalse(texts(list).toString().contains("Free shuttles"));
 
+        // a section without a button, opened and closed, leaves its row to be used again
+        View hours = (View) findText(list, "Opening hours").getParent();
+        hours.performClick();
+        layout(activity);
+        hours.performClick();
+        layout(activity);
+
         View section = findText(list, "Getting there");
         ((View) section.getParent()).performClick();
         layout(activity);
@@ -57,6 +64,7 @@ public class InfosActivityTest {
         ImageView arrow = ((View) section.getParent()).findViewById(R.id.info_list_arrow);
         assertEquals(R.drawable.arrow_down, shadowOf(arrow.getDrawable()).getCreatedFromResId());
         TextView directions = findText(list, "Directions");
+        assertEquals(View.VISIBLE, directions.getVisibility());
         directions.performClick();
         assertEquals("https://www.salon-agro.example/en/access", shadowOf(activity).getNextStartedActivity().getDataString());
 

@@ -21,6 +21,7 @@ import android.view.View;
 import com.norvevio.cfia.R;
 import com.norvevio.cfia.base.BaseApplication;
 import com.norvevio.cfia.model.ExhibitorFav;
+import com.norvevio.cfia.model.ProductFav;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.view.exhibitors.ExhibitorDetailActivity;
 
@@ -42,29 +43,34 @@ public class MyFavoriteActivityTest {
         // what the badge login stores for the account B190002 (no favourites yet)
         Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
         Activity exhibitors = openFromLauncher("Exposants");
-        clickRowFavourite(exhibitors, "Arômes de Provence");
-        clickRowFavourite(exhibitors, "Ferments du Morbihan");
+        clickRowFavourite(exhibitors, "ARÔMES DE PROVENCE");
+        clickRowFavourite(exhibitors, "FERMENTS DU MORBIHAN");
         waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 2);
+        exhibitors.findViewById(R.id.exhibitors_tab_products).performClick();
+        clickRowFavourite(exhibitors, "ARMOR 6 DECK OVEN");
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).findAll().size() == 1);
 
         Activity favorites = openFromLauncher("Mes favoris");
-        assertNotNull(waitForText(favorites, "Arômes de Provence"));
-        assertNotNull(findText(favorites, "Ferments du Morbihan"));
+        assertNotNull(waitForText(favorites, "ARÔMES DE PROVENCE"));
+        assertNotNull(findText(favorites, "FERMENTS DU MORBIHAN"));
+        // a product under the title of the device's language (English here)
+        assertNotNull(findText(favorites, "ARMOR 6 DECK OVEN"));
 
         // edit mode: tick one, then leave edit mode to delete it
         shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
         waitUntil(() -> true);
-        View row = (View) findText(favorites, "Arômes de Provence").getParent();
+        View row = (View) findText(favorites, "ARÔMES DE PROVENCE").getParent();
         row.findViewById(R.id.favorite_checkbox).performClick();
         shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
 
-        waitUntil(() -> findText(favorites, "Arômes de Provence") == null);
-        assertNotNull(findText(favorites, "Ferments du Morbihan"));
+        waitUntil(() -> findText(favorites, "ARÔMES DE PROVENCE") == null);
+        assertNotNull(findText(favorites, "FERMENTS DU MORBIHAN"));
         String left = backEndGet("export/B190002/exposants-prefs");
         assertFalse(left, left.contains("\"1002\""));
         assertTrue(left, left.contains("\"1003\""));
 
         // the one left opens its exhibitor page
-        ((View) findText(favorites, "Ferments du Morbihan").getParent()).performClick();
+        ((View) findText(favorites, "FERMENTS DU MORBIHAN").getParent()).performClick();
         Intent detail = nextStarted(favorites);
         assertEquals(ExhibitorDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1003", detail.getStringExtra("id"));

@@ -3,6 +3,8 @@ package com.norvevio.cfia.view.networking;
 import static com.norvevio.cfia.AppTestSupport.backEnd;
 import static com.norvevio.cfia.AppTestSupport.backEndGet;
 import static com.norvevio.cfia.AppTestSupport.click;
+import static com.norvevio.cfia.AppTestSupport.start;
+import static com.norvevio.cfia.AppTestSupport.tapPush;
 import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.list;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.row;
@@ -17,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -27,6 +30,7 @@ import com.norvevio.cfia.R;
 import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.view.home.HomeActivity;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -57,18 +61,21 @@ public class NetworkingRequestsTest {
 
     @Test
     public void aRequestReceivedAndAcceptedMovesToTheContacts() throws Exception {
-        NetworkingActivity activity = signIn();
-        String me = Storage.Session.with(activity).getUserNetworkingId();
-        assertTrue(click(activity.findViewById(R.id.request)));
+        String me = Storage.Session.with(signIn()).getUserNetworkingId();
+        // the push of a request received opens the requests tab
+        NetworkingActivity activity = (NetworkingActivity) start(tapPush(new JSONObject().put("tabToOpen", "requestReceived")));
+        waitUntil(() -> tabName(activity).equals(activity.getString(R.string.request)));
 
         assertTrue(click(row(activity, "Sophie Moreau").findViewById(R.id.accept)));
         waitUntil(() -> row(activity, "Sophie Moreau") == null);
-        assertTrue(click(activity.findViewById(R.id.contacts)));
+        // the push of a request accepted opens the contacts tab
+        NetworkingActivity contacts = (NetworkingActivity) start(tapPush(new JSONObject().put("tabToOpen", "requestValidated")));
+        waitUntil(() -> tabName(contacts).equals(contacts.getString(R.string.my_contacts)));
 
-        View contact = row(activity, "Sophie Moreau");
+        View contact = row(contacts, "Sophie Moreau");
         assertEquals("on", contactAtBackend(me, "103").get("contactstatus").getAsString());
         assertTrue(click(contact.findViewById(R.id.share)));
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(contacts).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Sophie Moreau\n"));
     }
 
@@ -111,5 +118,10 @@ public class NetworkingRequestsTest {
             if (other.equals(row.getAsJsonObject().get("id").getAsString())) return row.getAsJsonObject();
         }
         return null;
+    }
+
+    private static String tabName(NetworkingActivity activity) {
+        TextView name = activity.findViewById(R.id.selected_tab_name);
+        return name == null ? "" : name.getText().toString();
     }
 }

@@ -5,6 +5,7 @@ import static com.norvevio.cfia.AppTestSupport.click;
 import static com.norvevio.cfia.AppTestSupport.openFromHome;
 import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signIn;
+import static com.norvevio.cfia.view.networking.NetworkingTestSupport.visibleAtBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,11 +48,13 @@ public class ProfileActivityTest {
         assertEquals("", Storage.Session.with(profile).getUserNetworkingId());
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, openFromHome(R.string.home_profile_title)).setup().get();
         assertEquals("", ((TextView) again.findViewById(R.id.profile_fullname)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.profile_gotoprofile).getVisibility());
     }
 
     @Test
     public void deletingTheAccountSignsTheVisitorOut() throws Exception {
-        signIn();
+        String me = Storage.Session.with(signIn()).getUserNetworkingId();
+        assertTrue(visibleAtBackend(me));
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, openFromHome(R.string.home_profile_title)).setup().get();
 
         shadowOf(profile).clickMenuItem(R.id.delete_account);
@@ -63,5 +66,6 @@ public class ProfileActivityTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertNull(BaseApplication.getConnectedVisitor());
         assertFalse(Storage.Session.with(profile).isUserLinkedinConnected());
+        assertFalse(visibleAtBackend(me));
     }
 }

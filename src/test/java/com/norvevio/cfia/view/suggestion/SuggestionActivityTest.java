@@ -7,6 +7,7 @@ import static com.norvevio.cfia.AppTestSupport.rowWithText;
 import static com.norvevio.cfia.AppTestSupport.texts;
 import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.norvevio.cfia.tools.Storage;
 import com.norvevio.cfia.tools.Tools;
 import com.norvevio.cfia.view.custom.WebViewActivity;
 import com.norvevio.cfia.view.exhibitors.ExhibitorDetailActivity;
+import com.norvevio.cfia.view.networking.NetworkingActivity;
 import com.norvevio.cfia.view.shows.ShowsActivity;
 
 import org.junit.ClassRule;
@@ -45,6 +47,11 @@ public class SuggestionActivityTest {
 
     @Test
     public void aSuggestionOpensItsExhibitorAnimationOrShow() throws Exception {
+        // before a networking sign-in, the sign-in opens instead
+        SuggestionActivity before = Robolectric.buildActivity(SuggestionActivity.class, openFromHome(R.string.suggestions)).setup().get();
+        assertTrue(before.isFinishing());
+        assertEquals(NetworkingActivity.class.getName(), shadowOf(before).getNextStartedActivity().getComponent().getClassName());
+
         signInToNetworking("{\"id\":\"Zr4kT8wQ1b\",\"firstName\":\"Thomas\",\"lastName\":\"Le Bihan\"}");
         Intent intent = openFromHome(R.string.suggestions);
         assertEquals(SuggestionActivity.class.getName(), intent.getComponent().getClassName());
@@ -58,7 +65,7 @@ public class SuggestionActivityTest {
             list.expandGroup(group);
         }
 
-        tap(activity, list, "Hygiène Process Normandie");
+        tap(activity, list, "HYGIÈNE PROCESS NORMANDIE");
         Intent exhibitor = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExhibitorDetailActivity.class.getName(), exhibitor.getComponent().getClassName());
         assertEquals("1006", exhibitor.getStringExtra("id"));
