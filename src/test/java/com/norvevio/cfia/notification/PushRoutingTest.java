@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.norvevio.cfia.R;
-
 import com.norvevio.cfia.google.MyGcmListenerService;
 import com.norvevio.cfia.view.home.HomeActivity;
 import com.norvevio.cfia.view.map.PellatroViewActivity;
