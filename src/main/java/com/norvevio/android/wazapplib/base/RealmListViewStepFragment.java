@@ -186,10 +186,10 @@ public abstract class RealmListViewStepFragment<T extends RealmObject> extends S
             } else {
                 // Setting only a limit starts the window at 0. Example: limit 10 offset 20 shows
                 // items 20 to 29, stopping early at the list end.
-                currentOffset = currentOffset == -1 ? 0 : currentOffset;
+                int offset = currentOffset == -1 ? 0 : currentOffset;
                 // A positive offset with NO_LIMIT gives a bound below the offset, so nothing is
                 // shown.
-                for (int i = currentOffset; i < currentLimit + currentOffset &&
+                for (int i = offset; i < currentLimit + offset &&
                                             i < realmObjects.size(); i++) {
                     listItems.add(realmObjects.get(i));
                 }
