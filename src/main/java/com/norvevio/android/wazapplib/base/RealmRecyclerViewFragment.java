@@ -228,12 +228,12 @@ public abstract class RealmRecyclerViewFragment<T extends RealmObject> extends S
             if ((currentLimit == NO_LIMIT) && (currentOffset == NO_LIMIT)) {
                 listItems.addAll(realmResult);
             } else {
-                // An unset offset with a set limit starts at 0 and is written back, so later calls
-                // see 0. Example: limit 10, offset unset, size 25 gives items 0 to 9.
-                currentOffset = (currentOffset == NO_LIMIT) ? 0 : currentOffset;
+                // An unset offset with a set limit starts at 0.
+                // Example: limit 10, offset unset, size 25 gives items 0 to 9.
+                int offset = (currentOffset == NO_LIMIT) ? 0 : currentOffset;
                 // Stops at the window end or the result size, whichever comes first; offset 20,
                 // limit 10, size 25 gives items 20 to 24.
-                for (int i = currentOffset; (i < currentLimit + currentOffset) && (i < realmResult.size()); i++) {
+                for (int i = offset; (i < currentLimit + offset) && (i < realmResult.size()); i++) {
                     listItems.add(realmResult.get(i));
                 }
             }
