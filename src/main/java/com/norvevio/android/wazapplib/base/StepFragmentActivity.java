@@ -15,8 +15,8 @@ import java.util.Stack;
 public abstract class StepFragmentActivity extends FragmentActivity {
     protected static final String SAVE_FRAG_KEY = "frag";
     /**
-     * Mirrors the fragment back stack so currentFragment can be restored on back; every step is
-     * pushed, even ones not added to the manager's back stack.
+     * Mirrors the fragment back stack so currentFragment can be restored on back; steps not added
+     * to the manager's back stack take the place of the top entry instead of being pushed.
      */
     private final Stack<StepFragment> fgStack = new Stack<>();
     private StepFragment currentFragment;
@@ -45,7 +45,11 @@ public abstract class StepFragmentActivity extends FragmentActivity {
         transaction.commit();
 
         //keeps track of screens changing
-        fgStack.add(newFragment);
+        if (replace || fgStack.isEmpty()) {
+            fgStack.add(newFragment);
+        } else {
+            fgStack.set(fgStack.size() - 1, newFragment);
+        }
     }
 
     /**
@@ -60,8 +64,7 @@ public abstract class StepFragmentActivity extends FragmentActivity {
             // Pop then peek requires at least two entries, which the size check ensures.
             fgStack.pop();
             currentFragment = fgStack.peek();
-            // Pops the manager's back stack too; steps started without addToBackStack leave the
-            // two stacks out of step.
+            // Pops the manager's back stack too, keeping the two stacks in step.
             super.onBackPressed();
 
         } else {
