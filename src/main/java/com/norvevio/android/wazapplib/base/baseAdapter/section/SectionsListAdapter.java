@@ -126,12 +126,12 @@ public class SectionsListAdapter extends BaseExpandableListAdapter
 
     @Override
     public int getGroupTypeCount() {
-        return groupTypes.size();
+        return Math.max(1, groupTypes.size());
 
     }
 
     @Override
     public int getChildTypeCount() {
-        return childTypes.size();
+        return Math.max(1, childTypes.size());
     }
 }
