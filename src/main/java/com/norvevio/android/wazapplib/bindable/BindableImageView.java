@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -106,12 +107,15 @@ public class BindableImageView extends AppCompatImageView implements Bindable {
             }
             else if(defaultRes != 0)
                 Picasso.with(getContext()).load(defaultRes).into(this);
-            else
+            else {
+                Picasso.with(getContext()).cancelRequest(this);
                 setImageDrawable(null);
+            }
         }
         else{
             if(url != null && !url.isEmpty() && isImage){
-                RequestCreator creator = Picasso.with(getContext()).load(url).resize(sizeX, sizeY);
+                RequestCreator creator = Picasso.with(getContext()).load(url).resize(sizeX, sizeY)
+                        .memoryPolicy(MemoryPolicy.NO_CACHE);
                 if(showLoader)
                     creator.placeholder(R.drawable.loading_rotate)
                         .networkPolicy(NetworkPolicy.NO_CACHE)
@@ -122,8 +126,10 @@ public class BindableImageView extends AppCompatImageView implements Bindable {
             }
             else if(defaultRes != 0)
                 Picasso.with(getContext()).load(defaultRes).networkPolicy(NetworkPolicy.NO_CACHE).into(this);
-            else
+            else {
+                Picasso.with(getContext()).cancelRequest(this);
                 setImageDrawable(null);
+            }
         }
     }
 }
