@@ -154,11 +154,11 @@ public class ObjectBinder {
 	public Object autoBind(Object object, String attr, Bindable bindable) {
 		Object result = getValueFromAttr(object, attr, bindable);
 		// A field holding a non-String or an empty String falls through to the getter, so a field
-		// of another type is only returned when no getter exists.
+		// of another type is only returned when the getter yields nothing.
 		if (result != null && result instanceof String && !((String)result).isEmpty())
 			return result;
-		else
-			return getValueFromGetter(object, attr, bindable);
+		Object fromGetter = getValueFromGetter(object, attr, bindable);
+		return fromGetter != null ? fromGetter : result;
 	}
 
 }
