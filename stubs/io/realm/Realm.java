@@ -171,6 +171,12 @@ public final class Realm {
         return stored;
     }
 
+    /** Adds the object; one without primary key gets a row of its own. */
+    public <E extends RealmObject> E copyToRealm(E object) {
+        checkThread();
+        return store.copy(object);
+    }
+
     public <E extends RealmObject> List<E> copyToRealm(Iterable<E> objects) {
         checkThread();
         List<E> stored = new ArrayList<>();

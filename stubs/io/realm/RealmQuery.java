@@ -43,6 +43,11 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Equality on an integer field; a null value matches null fields. */
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return condition(fieldName, true, v -> v == null ? value == null : value != null && ((Number) v).longValue() == value);
+    }
+
     /** Case-sensitive substring test on a String field; "" matches every non-null value. */
     public RealmQuery<E> contains(String fieldName, String value) {
         if (value == null) {

@@ -79,20 +79,24 @@ public abstract class Creator<T extends RealmObject> {
      */
     public T executeRealmTransaction(Realm realm, T dataObject) {
         String keyName = getPrimaryKeyName();
+        Object keyValue = keyName == null ? null : readField(dataObject, keyName);
         T cached = keyName == null ? null
+                : keyValue instanceof Number
+                ? realm.where(getObjClass()).equalTo(keyName, ((Number) keyValue).longValue()).findFirst()
                 : realm.where(getObjClass()).equalTo(keyName, getPrimaryKeyValue(dataObject)).findFirst();
         if (cached == null) {
-            return realm.copyToRealmOrUpdate(dataObject);
+            return keyName == null ? realm.copyToRealm(dataObject) : realm.copyToRealmOrUpdate(dataObject);
         }
         beforeSaveInRealm(dataObject, cached);
         String[] saveable = getSaveableAttributes();
         if (saveable == null) {
             return realm.copyToRealmOrUpdate(dataObject);
         }
+        T merged = realm.copyFromRealm(cached);
         for (String name : saveable) {
-            writeField(cached, name, readField(dataObject, name));
+            writeField(merged, name, readField(dataObject, name));
         }
-        return cached;
+        return realm.copyToRealmOrUpdate(merged);
     }
 
     public static <T extends RealmObject> CreatorBuilder<T> Builder(Class<T> objClass) {
