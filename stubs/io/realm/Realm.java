@@ -192,6 +192,16 @@ public final class Realm {
         return store.copyFromRealm(realmObject);
     }
 
+    /** Detached deep copies of stored objects, in iteration order. */
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkThread();
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(store.copyFromRealm(object));
+        }
+        return copies;
+    }
+
     /** Deletes every stored object of the class. */
     public void delete(Class<? extends RealmObject> clazz) {
         checkThread();

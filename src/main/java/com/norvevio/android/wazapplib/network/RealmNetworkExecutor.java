@@ -172,9 +172,10 @@ public class RealmNetworkExecutor {
                     // A null array still runs the transaction; with deletion on, every stored
                     // object of the class is then removed.
                     final JsonArray arr = creator.getJsonArrayInTree(response.body());
-                    // Filled inside the async transaction and read in OnSuccess, which runs only
-                    // after the transaction finished.
+                    // Filled inside the async transaction; its unmanaged copies are read in
+                    // OnSuccess, which runs only after the transaction finished.
                     final HashSet<T> objects = new HashSet<T>();
+                    final ArrayList<T> copies = new ArrayList<T>();
                     Realm.Transaction transaction = new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -203,6 +204,7 @@ public class RealmNetworkExecutor {
                                     obj.deleteFromRealm();
                                 }
                             }
+                            copies.addAll(realm.copyFromRealm(objects));
                             Log.d("RealmNetworkExecutor", "End of transaction");
                         }
 
@@ -219,7 +221,7 @@ public class RealmNetworkExecutor {
                                         // The list is built from a HashSet, so response order is
                                         // not kept and equal objects appear once.
                                         ArrayList<T> returnObj = new ArrayList<T>();
-                                        returnObj.addAll(objects);
+                                        returnObj.addAll(copies);
                                         callback.onSuccess(returnObj);
                                     }
                                 }
