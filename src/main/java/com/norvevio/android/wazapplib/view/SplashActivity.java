@@ -12,6 +12,14 @@ import android.view.View;
 public abstract class SplashActivity extends Activity {
     private final static int DEFAULT_DURATION = 3000;
 
+    private final Handler handler = new Handler();
+    private final Runnable timer = new Runnable() {
+        @Override
+        public void run() {
+            onTimerEnded();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,12 +39,13 @@ public abstract class SplashActivity extends Activity {
     }
 
     private void start() {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                onTimerEnded();
-            }
-        }, getDuration());
+        handler.postDelayed(timer, getDuration());
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(timer);
+        super.onDestroy();
     }
 
     /**
