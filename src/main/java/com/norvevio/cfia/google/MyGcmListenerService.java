@@ -55,7 +55,7 @@ public class MyGcmListenerService extends GcmListenerService {
 		mNotifyMgr.notify(NOTIFICATION_ID, notification);
 
 		//If it's a contact request, notify the listeners through a broadcast
-		if (identifier.equals("contact")) {
+		if ("contact".equals(identifier)) {
 			Intent contactIntent = new Intent();
 			contactIntent.setAction(BROADCAST_CONTACT_REQUEST);
 			sendBroadcast(contactIntent);
