@@ -22,12 +22,12 @@ public class AttentesClients extends RealmObject implements Serializable, Parcel
     public transient String name;
 
     /**
-     * Reads fr then en; writeToParcel also writes name after them, which this constructor leaves
-     * unread.
+     * Reads fr, en, then name, in the order writeToParcel writes them.
      */
     protected AttentesClients(Parcel in) {
         fr = in.readString();
         en = in.readString();
+        name = in.readString();
     }
 
     public AttentesClients() {
