@@ -23,6 +23,12 @@ public class AttentesClientsWrapper implements Serializable, Parcelable {
 
 
     protected AttentesClientsWrapper(Parcel in) {
+        Object[] items = in.readArray(AttentesClients.class.getClassLoader());
+        if (items != null) {
+            for (Object item : items) {
+                attentesClients.add((AttentesClients) item);
+            }
+        }
     }
 
     public AttentesClientsWrapper() {
@@ -87,7 +93,7 @@ public class AttentesClientsWrapper implements Serializable, Parcelable {
     }
 
     /**
-     * The parcelling constructor reads nothing back, so the list is empty after unparcelling.
+     * The parcelling constructor reads this array back into the list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
