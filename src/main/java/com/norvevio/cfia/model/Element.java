@@ -210,14 +210,18 @@ public class Element extends RealmObject {
 
         /**
          * Returns null to skip an element. The id check runs first, so a null or non-numeric
-         * id_exposant throws (NumberFormatException) before the name check is reached.
+         * id_exposant is skipped before the name check is reached.
          */
         @Override
         public Element createFromJson(JsonElement jsonElement) {
             Element element = getGson().fromJson(jsonElement, Element.class);
 
             // elements whose exhibitor id is 10000 or above are skipped
-            if (Integer.valueOf(element.getIdExposant()) >= 10000) {
+            try {
+                if (Integer.valueOf(element.getIdExposant()) >= 10000) {
+                    return null;
+                }
+            } catch (NumberFormatException e) {
                 return null;
             }
 
