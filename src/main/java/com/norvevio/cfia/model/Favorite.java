@@ -61,7 +61,7 @@ public class Favorite extends RealmObject implements com_norvevio_cfia_model_Fav
             // Parses the "exposants" array into a local that is then discarded; a missing key
             // passes null to Gson, which yields null.
             ArrayList<Exhibitor> exposants = gsonInstance.fromJson(jsonElement.getAsJsonObject().getAsJsonArray("exposants"),
-                    new TypeToken<RealmList<Exhibitor>>() {
+                    new TypeToken<ArrayList<Exhibitor>>() {
                     }.getType());
             return fav;
         }
