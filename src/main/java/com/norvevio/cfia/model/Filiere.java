@@ -35,7 +35,7 @@ public class Filiere extends RealmObject implements Serializable, Parcelable,
     public String fr;
     public String en;
     /**
-     * Set only by fromJson; it is absent from stored rows and from rebuilt parcels.
+     * Set by fromJson and kept through parcels; it is absent from stored rows.
      */
     public transient String name;
 
@@ -51,10 +51,10 @@ public class Filiere extends RealmObject implements Serializable, Parcelable,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Reads fr then en, the order writeToParcel writes them; the third string written, name,
-        // is never read back.
+        // Reads fr, en then name, the order writeToParcel writes them.
         realmSet$fr(in.readString());
         realmSet$en(in.readString());
+        name = in.readString();
     }
 
 // --------------------------- STATIC METHODS ---------------------------
