@@ -143,7 +143,7 @@ public class Product2019 extends RealmObject {
     public static class Product2019Creator extends Creator<Product2019>{
         @Override
         public String getPrimaryKeyName() {
-            return "id";
+            return "Id";
         }
         @Override
         public String getJsonPathForArray() {
