@@ -48,8 +48,7 @@ public class ProductList2019 extends RealmObject {
 
     public static ProductList2019 createFromJson(JsonElement ele) {
 
-        Gson gson = new Gson();
-        return gson.fromJson(ele, ProductList2019.class);
+        return fromJson(ele);
     }
     /**
      * Rebuilds gsonInstance on every call, so the null check above only matters before the first
