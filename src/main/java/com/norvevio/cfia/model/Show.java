@@ -159,7 +159,8 @@ public class Show extends RealmObject {
             }
             Show toReturn = gson.fromJson(json, Show.class);
             // parse date fields
-            if ("".equals(toReturn.getDate_debut()) || "".equals(toReturn.getDate_fin())) {
+            if (toReturn.getDate_debut() == null || toReturn.getDate_fin() == null
+                    || "".equals(toReturn.getDate_debut()) || "".equals(toReturn.getDate_fin())) {
                 return null;
             }
             // Keeps numeric copies of the second-based timestamps for sorting or queries; a
