@@ -154,6 +154,8 @@ public class Visitor extends RealmObject {
                     } else {
                         newContact.status = ContactStatus.PENDING_OTHER.name();
                     }
+                }else if (newContact.contactstatus.equals("off")){
+                    newContact.status = ContactStatus.OFF.name();
                 }else {
                     newContact.status = ContactStatus.ON.name();
                 }
