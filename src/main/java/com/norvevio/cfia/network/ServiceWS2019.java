@@ -61,8 +61,8 @@ public interface ServiceWS2019 {
     public Call<JsonElement> getProductDetail(@Path(value = "id", encoded = true) String idProduct);
 
     @GET("/export/check-access/{email}/{password}")
-    public Call<JsonElement> getlogin(@Path(value = "email", encoded = true) String email,
-                                      @Path(value = "password", encoded = true) String password);
+    public Call<JsonElement> getlogin(@Path(value = "email") String email,
+                                      @Path(value = "password") String password);
 
     @GET("/export/get-regions")
     public Call<JsonElement> getRegions();
