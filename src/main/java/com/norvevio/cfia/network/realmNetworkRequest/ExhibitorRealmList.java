@@ -14,11 +14,11 @@ import java.util.Locale;
  */
 public class ExhibitorRealmList extends RealmNetworkList<Exhibitor2019> {
     public ExhibitorRealmList(Realm realm, ServiceWS2019 ws) {
-        // The language is the device default locale's display name, read when the list is
+        // The language is the device default locale's language code, read when the list is
         // constructed. The first 50 exhibitors and the seven "all" filters are fixed here and must
         // match the order getExhibitorList expects.
         super(realm, ws.getExhibitorList(
-                Locale.getDefault().getDisplayLanguage(),
+                Locale.getDefault().getLanguage(),
                 0,
                 50,
                 "all",
@@ -47,7 +47,7 @@ public class ExhibitorRealmList extends RealmNetworkList<Exhibitor2019> {
         return new Builder<Exhibitor2019>().
                 realm(realm).
                 call(ws.getExhibitorList(
-                        Locale.getDefault().getDisplayLanguage(),
+                        Locale.getDefault().getLanguage(),
                         0,
                         50,
                         "all",
