@@ -51,10 +51,12 @@ public class AnimationActivity extends BaseToolbarActivity {
             // An empty id is treated like a missing one, so no lookup is made.
             if (animationId != null && !"".equals(animationId)) {
                 // findFirst returns null when no stored Animation has this id, and
-                // launchAnimationWebView would then fail on getUrl.
+                // no page is opened in that case.
                 Animation animation = BaseApplication.getDefaultRealm().where(Animation.class)
                         .equalTo("id", animationId).findFirst();
-                launchAnimationWebView(animation);
+                if (animation != null) {
+                    launchAnimationWebView(animation);
+                }
             }
         }
 
