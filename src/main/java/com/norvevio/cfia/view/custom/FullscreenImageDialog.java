@@ -96,6 +96,7 @@ public class FullscreenImageDialog extends FullscreenDialog {
         // keeps pages already created.
         viewPager.setAdapter(adapter);
         if (mediaList != null && mediaList.size() != 0) {
+            currentPosition = Math.min(currentPosition, mediaList.size() - 1);
             viewPager.setCurrentItem(currentPosition);
             if (listener != null) {
                 listener.onMediaVisible(mediaList.get(currentPosition));
