@@ -115,7 +115,7 @@ public class ExhibitorsActivity extends BaseToolbarActivity {
         fetchLists();
 
         String exhibitorId = getIntent().getStringExtra(EXTRA_EXHIBITOR_ID);
-        if (exhibitorId != null) {
+        if (exhibitorId != null && savedInstanceState == null) {
             Intent intent = new Intent(this, ExhibitorDetailActivity.class);
             intent.putExtra("id", exhibitorId);
             startActivity(intent);
