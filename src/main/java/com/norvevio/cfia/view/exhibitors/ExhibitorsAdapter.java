@@ -204,9 +204,12 @@ public class ExhibitorsAdapter extends RecyclerView.Adapter<ExhibitorsAdapter.Co
                                         @Override
                                         public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                                             if (response.isSuccessful()) {
-                                                BaseApplication.getDefaultRealm().beginTransaction();
-                                                ((ExhibitorFav) BaseApplication.getDefaultRealm().where(ExhibitorFav.class).equalTo("Id", e.getId()).findFirst()).deleteFromRealm();
-                                                BaseApplication.getDefaultRealm().commitTransaction();
+                                                ExhibitorFav favToDelete = BaseApplication.getDefaultRealm().where(ExhibitorFav.class).equalTo("Id", e.getId()).findFirst();
+                                                if (favToDelete != null) {
+                                                    BaseApplication.getDefaultRealm().beginTransaction();
+                                                    favToDelete.deleteFromRealm();
+                                                    BaseApplication.getDefaultRealm().commitTransaction();
+                                                }
 
                                                 favoriteCheckBox.setChecked(false);
                                             }
