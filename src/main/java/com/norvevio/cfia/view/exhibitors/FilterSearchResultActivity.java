@@ -73,7 +73,7 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
 
     /**
      * Keeps the scroll listener from starting a second request while one is running. onResponse
-     * clears it, but onFailure does not, since it retries at once.
+     * and onFailure clear it.
      */
     private boolean retrieving = false;
 
@@ -123,8 +123,8 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
                 // the page at offset 100 is requested.
                 if ((firstVisibleItem + visibleItemCount) >= totalItemCount - 50 && !allFetched && !retrieving) {
                     retrieving = true;
-                    // The offset moves forward before the request is sent, so a retry in onFailure
-                    // asks for the same page again.
+                    // The offset moves forward before the request is sent; onFailure steps it back
+                    // so the next scroll asks for the same page again.
                     offset += 100;
                     getData(offset, idNomenclature, idRegion, news, idAttentes );
                 }
@@ -148,14 +148,14 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
      */
     public void getData(int offset, String idNomenclature, String idRegion, String isNew, String idAttentes){
 
-        // A new loading view is attached to baseLayout on every call, including each retry after a
-        // failure.
+        // A new loading view is attached to baseLayout on every call.
         loadingView = LoadingView
                 .with(getBaseContext())
                 .into(baseLayout)
                 .color(Color.GRAY);
         loadingView = addLoadingViewParams(loadingView);
         loadingView.show();
+        final LoadingView pageLoadingView = loadingView;
 
 
         Tools.getServiceWS2019().getExhibitorList(Locale.getDefault().getDisplayLanguage(),
@@ -171,10 +171,10 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                        // On an unsuccessful response or an empty body, the loading view stays
-                        // attached and no state changes except retrieving.
+                        // On an unsuccessful response or an empty body, no state changes except
+                        // the loading view and retrieving.
+                        pageLoadingView.remove();
                         if (response.isSuccessful() && response.body() != null) {
-                            loadingView.remove();
 
                             // An object body, rather than an array, is taken to mean there is
                             // nothing more to fetch.
@@ -205,9 +205,10 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
-                        // Retries the same page immediately with no limit or delay, so while the
-                        // network is down this loops.
-                        getData(offset, idNomenclature, idRegion, isNew, idAttentes);
+                        // Steps the offset back so the next scroll requests the same page again.
+                        pageLoadingView.remove();
+                        FilterSearchResultActivity.this.offset = offset - 100;
+                        retrieving = false;
                     }
                 });
 
