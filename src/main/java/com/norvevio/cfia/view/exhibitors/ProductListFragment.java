@@ -94,6 +94,7 @@ public class ProductListFragment extends HeaderListFragment<ProductList2019> {
                                 product = BaseApplication.getDefaultRealm().where(ProductList2019.class).findAll();
                                 id = list.getId();
                             });
+                            refreshRealmResult();
                         }
                     }
 
