@@ -236,9 +236,11 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Common
 
                                         BaseApplication.getDefaultRealm().beginTransaction();
                                         ProductFav f = BaseApplication.getDefaultRealm().where(ProductFav.class).equalTo("Id", product.getId()).findFirst();
-                                        // Assumes the local favourite row exists; none is checked
-                                        // for here.
-                                        f.deleteFromRealm();
+                                        // The local favourite row may be missing, so it is deleted
+                                        // only when found.
+                                        if (f != null) {
+                                            f.deleteFromRealm();
+                                        }
                                         BaseApplication.getDefaultRealm().commitTransaction();
                                         favoriteCheckBox.setChecked(false);
                                     }
