@@ -63,17 +63,17 @@ class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.FavoriteViewH
 
     @Override
     public void onBindViewHolder(FavoriteViewHolder viewHolder, int position) {
-        // Resetting the checkbox to false clears state left by a recycled view, but a row whose
-        // item is checked will show unchecked after a rebind.
+        // Setting the checkbox from the item clears state left by a recycled view and keeps a
+        // checked item shown as checked after a rebind.
         final ExpandableItem item = items.get(position);
         viewHolder.getTitle().setText(item.name);
-        viewHolder.getFavoriteCheck().setChecked(false);
+        viewHolder.getFavoriteCheck().setChecked(item.checked);
 
         viewHolder.getFavoriteCheck().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Toggles rather than reading the box state, so item.checked stays in step only
-                // while the box started at false.
+                // while the box started from item.checked.
                 item.checked = !item.checked;
             }
         });
