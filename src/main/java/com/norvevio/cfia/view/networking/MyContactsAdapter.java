@@ -163,6 +163,7 @@ public class MyContactsAdapter extends RecyclerView.Adapter<MyContactsAdapter.My
         public boolean showField(String source, TextView target) {
             if (StringUtils.isStringValid(source)) {
                 target.setText(source);
+                target.setVisibility(View.VISIBLE);
                 return true;
             } else {
                 target.setVisibility(View.GONE);
