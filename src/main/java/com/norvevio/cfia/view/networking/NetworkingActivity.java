@@ -149,7 +149,7 @@ public class NetworkingActivity extends StepFragmentActivity {
 
     /**
      * Listener for the login fragment. redirFound belongs to this listener, so after one matching
-     * redirect is accepted, later redirects are ignored for the rest of the activity's life.
+     * redirect is accepted, later redirects are ignored until the next sign-in starts.
      */
     private StepFragment.StepListener loginNetworkingFragmentListener = new StepFragment.StepListener() {
         private boolean redirFound = false;
@@ -171,6 +171,7 @@ public class NetworkingActivity extends StepFragmentActivity {
         // against it.
         private void connectLinkedIn() {
             loginIsProcessing = true;
+            redirFound = false;
             showWebview(true);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.clearCache(true);
