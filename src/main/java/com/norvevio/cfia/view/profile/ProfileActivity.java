@@ -233,6 +233,10 @@ public class ProfileActivity extends BaseToolbarActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (!response.isSuccessful()) {
+                    animateNetworkError();
+                    return;
+                }
                 BaseApplication.logoutVisitor();
                 finish();
                 startActivity(HomeActivity.class);
