@@ -214,9 +214,22 @@ public class CalendarDayItemListFragment extends Fragment
 	 */
 	public static class ItemListFragment extends RealmListViewStepFragment<Agenda>
 	{
+		private static final String ARG_DAY_TS = "day_ts";
+
 		private Long dayTs;
 		private Long endTs;
 		private ItemAdapter bindableArrayAdapter;
+
+		@Override
+		public void onCreate(@Nullable Bundle savedInstanceState)
+		{
+			super.onCreate(savedInstanceState);
+			// Restored instances are built through the default constructor; rebuild the day bounds.
+			if (this.dayTs == null && getArguments() != null && getArguments().getString(ARG_DAY_TS) != null)
+			{
+				this.setDayTs(getArguments().getString(ARG_DAY_TS));
+			}
+		}
 
 		@Override
 		protected RealmNetworkList.Builder<Agenda> getListBuilder()
@@ -310,6 +323,9 @@ public class CalendarDayItemListFragment extends Fragment
 		public static ItemListFragment createWithDay(String ts)
 		{
 			final ItemListFragment fg = new ItemListFragment();
+			final Bundle args = new Bundle();
+			args.putString(ARG_DAY_TS, ts);
+			fg.setArguments(args);
 			fg.setDayTs(ts);
 
 			return fg;
@@ -366,6 +382,15 @@ public class CalendarDayItemListFragment extends Fragment
 		{
 			// Always returns the prebuilt fragment at i rather than a new one.
 			return this.fgList.get(i);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position)
+		{
+			// Keeps the list in step with the fragment actually shown, including restored ones.
+			ItemListFragment fg = (ItemListFragment) super.instantiateItem(container, position);
+			this.fgList.set(position, fg);
+			return fg;
 		}
 
 		@Override
