@@ -60,8 +60,8 @@ public class SelectDate2019Fragment extends StepFragment {
         void choiceDay(String day);
     }
    /**
-    * Must be set with setChoiceDay before onCreateView, because selectDay there calls
-    * choiceDay.choiceDay.
+    * Set with setChoiceDay; selectDay, also called from onCreateView, notifies it only when
+    * it is set.
     */
    private choiceDay choiceDay;
     private choiceDay listener = null;
@@ -158,7 +158,9 @@ public class SelectDate2019Fragment extends StepFragment {
         // Uses the device's default time zone, so the reported date can differ from the French day
         // near midnight.
         ts = new SimpleDateFormat("yyyy-MM-dd").format(new Date(timestamp * 1000));
-        choiceDay.choiceDay(ts);
+        if (choiceDay != null) {
+            choiceDay.choiceDay(ts);
+        }
         return ts;
 
     }
