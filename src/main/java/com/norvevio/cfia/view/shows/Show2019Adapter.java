@@ -30,6 +30,7 @@ public class Show2019Adapter extends RecyclerView.Adapter<Show2019Adapter.ShowVi
     private List<Agenda> data;
     private String date;
     private Context context;
+    private RealmResults<Agenda> current;
 
     /**
      * The date is a substring to match against sdate; null means no date filter.
@@ -42,9 +43,11 @@ public class Show2019Adapter extends RecyclerView.Adapter<Show2019Adapter.ShowVi
 
     private void init(RealmQuery<Agenda> realmQuery){
         RealmResults<Agenda> results = realmQuery.findAll();
+        if(current != null) current.removeAllChangeListeners();
+        current = results;
         this.data = results;
-        // Realm keeps this listener for as long as the results object lives, so every call adds
-        // one more listener.
+        // The listener on the previous results is removed first, so only the current results
+        // refresh the list.
         results.addChangeListener(updated -> {
             this.data = updated;
             notifyDataSetChanged();
@@ -54,8 +57,8 @@ public class Show2019Adapter extends RecyclerView.Adapter<Show2019Adapter.ShowVi
     }
 
     /**
-     * Each call registers a new listener and keeps the old ones, so older queries can still
-     * refresh the list.
+     * Each call registers a new listener and removes the previous one, so only the latest query
+     * refreshes the list.
      */
     public void updateQuery(RealmQuery<Agenda> realmQuery, String date){
         if(date != null) {
@@ -65,6 +68,8 @@ public class Show2019Adapter extends RecyclerView.Adapter<Show2019Adapter.ShowVi
                     .contains("sdate",date)
                     .findAll()
                     .sort("date_debut_lng", Sort.ASCENDING);
+            if(current != null) current.removeAllChangeListeners();
+            current = results;
             this.data = results;
 
             results.addChangeListener(updated -> {
