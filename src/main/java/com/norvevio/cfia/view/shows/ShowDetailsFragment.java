@@ -157,10 +157,13 @@ public class ShowDetailsFragment extends Fragment {
     }
 
     /**
-     * Unlike the other actions this has no null check on currentShow.
+     * Like the other actions this does nothing when currentShow is null.
      */
     @OnClick(R.id.show_favorite_layout)
     public void onFavoriteClick() {
+        if (currentShow == null)
+            return;
+
         Realm realm = BaseApplication.getDefaultRealm();
         // The favorite flag may only be changed inside a write transaction, hence begin before the
         // lookup.
