@@ -935,13 +935,18 @@ public final class Api {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onFailure(e.getCause());
+                callback.onFailure(e);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.body() != null) {
                     Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    if (bitmap == null) {
+                        response.body().close();
+                        callback.onFailure(new Throwable("Invalid image"));
+                        return;
+                    }
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] imageInByte = stream.toByteArray();
