@@ -77,7 +77,7 @@ class ApiResponseParsers {
         if (!object.isNull("defaultZoom")) {
             defaultZoom = object.getDouble("defaultZoom");
         }
-        String geometryString = object.optJSONObject("geometry").toString();
+        String geometryString = object.optJSONObject("geometry") != null ? object.optJSONObject("geometry").toString() : null;
 
         List<Universe> universesList = parseUniverses(object.optJSONArray("universes"));
 
@@ -246,7 +246,7 @@ class ApiResponseParsers {
         LatLngFloor marker = parseLatLngFloor(object.optJSONObject("marker"));
         LatLngFloor entrance = parseLatLngFloor(object.optJSONObject("entrance"));
 
-        String geometryString = object.optJSONObject("geometry").toString();
+        String geometryString = object.optJSONObject("geometry") != null ? object.optJSONObject("geometry").toString() : null;
 
         JSONObject data = object.optJSONObject("data"); // can be null
 
