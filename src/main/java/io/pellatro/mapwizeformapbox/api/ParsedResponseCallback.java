@@ -25,8 +25,8 @@ class ParsedResponseCallback<T> implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Passes on the IOException's cause, not the exception itself.
-        callback.onFailure(e.getCause());
+        // Passes on the IOException itself.
+        callback.onFailure(e);
     }
 
     @Override
