@@ -71,7 +71,8 @@ public class Place implements Parcelable, DirectionPoint, PellatroObject {
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reading one out of place
-     * shifts every later value. Numbers and flags come back as non-null boxed values.
+     * shifts every later value. Numbers and flags come back as non-null boxed values, except
+     * floor, which may come back null.
      */
     private Place(Parcel in) {
         id = in.readString();
@@ -94,15 +95,15 @@ public class Place implements Parcelable, DirectionPoint, PellatroObject {
         strokeOpacity = in.readDouble();
         strokeWidth = in.readInt();
         order = in.readInt();
-        floor = in.readDouble();
+        floor = (Double) in.readValue(Double.class.getClassLoader());
         published = in.readByte() != 0;
         searchable = in.readByte() != 0;
         visible = in.readByte() != 0;
         clickable = in.readByte() != 0;
         translations = new ArrayList<>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         universes = new ArrayList<>();
-        in.readList(universes, List.class.getClassLoader());
+        in.readList(universes, Universe.class.getClassLoader());
         customStyle = in.readParcelable(Style.class.getClassLoader());
         markerDisplay = in.readByte() != 0;
         // If the stored text is not valid JSON, the error is printed and data stays null.
@@ -621,8 +622,8 @@ public class Place implements Parcelable, DirectionPoint, PellatroObject {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        // This order is mirrored by Place(Parcel). Boxed numbers and flags are unboxed, so each
-        // must be non-null, and data must be non-null for toString.
+        // This order is mirrored by Place(Parcel). Boxed numbers and flags other than floor are
+        // unboxed, so each must be non-null, and data must be non-null for toString.
         dest.writeString(id);
         dest.writeString(venueId);
         dest.writeString(name);
@@ -643,7 +644,7 @@ public class Place implements Parcelable, DirectionPoint, PellatroObject {
         dest.writeDouble(strokeOpacity);
         dest.writeInt(strokeWidth);
         dest.writeInt(order);
-        dest.writeDouble(floor);
+        dest.writeValue(floor);
         dest.writeByte((byte) (published ? 1 : 0));
         dest.writeByte((byte) (searchable ? 1 : 0));
         dest.writeByte((byte) (visible ? 1 : 0));
