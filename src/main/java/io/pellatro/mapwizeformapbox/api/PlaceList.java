@@ -37,11 +37,12 @@ public class PlaceList implements Parcelable, DirectionPoint, PellatroObject {
         name = in.readString();
         alias = in.readString();
         translations = new ArrayList<>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         placeIds = in.readString();
         icon = in.readString();
         published = in.readByte() != 0;
         searchable = in.readByte() != 0;
+        venueId = in.readString();
     }
 
     PlaceList(String id, String name, String alias, List<Translation> translations, List<String> placeIds, String icon,
@@ -218,6 +219,7 @@ public class PlaceList implements Parcelable, DirectionPoint, PellatroObject {
         dest.writeString(icon);
         dest.writeByte((byte) (published ? 1 : 0));
         dest.writeByte((byte) (searchable ? 1 : 0));
+        dest.writeString(venueId);
     }
 
     @NonNull
