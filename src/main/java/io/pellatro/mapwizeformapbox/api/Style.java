@@ -41,16 +41,16 @@ public class Style implements Parcelable {
 
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
-     * shifts every later value. The doubles and the int come back as primitives, so a restored
-     * Style never holds null for them.
+     * shifts every later value. The doubles and the int travel as nullable values, so a restored
+     * Style keeps null for them when they were unset.
      */
     private Style(Parcel in) {
         this.markerUrl = in.readString();
         this.strokeColor = in.readString();
-        this.strokeOpacity = in.readDouble();
-        this.strokeWidth = in.readInt();
+        this.strokeOpacity = (Double) in.readValue(Double.class.getClassLoader());
+        this.strokeWidth = (Integer) in.readValue(Integer.class.getClassLoader());
         this.fillColor = in.readString();
-        this.fillOpacity = in.readDouble();
+        this.fillOpacity = (Double) in.readValue(Double.class.getClassLoader());
         // Each boolean travels as one byte: 1 for true, 0 for false.
         this.markerDisplay = in.readByte() != 0;
         this.shapeDisplay = in.readByte() != 0;
@@ -164,10 +164,10 @@ public class Style implements Parcelable {
         // This write order is the format read back by Style(Parcel), so change both together.
         out.writeString(this.markerUrl);
         out.writeString(this.strokeColor);
-        out.writeDouble(this.strokeOpacity);
-        out.writeInt(this.strokeWidth);
+        out.writeValue(this.strokeOpacity);
+        out.writeValue(this.strokeWidth);
         out.writeString(this.fillColor);
-        out.writeDouble(this.fillOpacity);
+        out.writeValue(this.fillOpacity);
         out.writeByte((byte) (this.markerDisplay ? 1 : 0));
         out.writeByte((byte) (this.shapeDisplay ? 1 : 0));
     }
