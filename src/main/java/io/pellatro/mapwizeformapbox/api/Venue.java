@@ -102,9 +102,9 @@ public class Venue implements Parcelable, PellatroObject {
         }
         this.geometry = in.readString();
         this.translations = new ArrayList<>();
-        in.readList(this.translations, List.class.getClassLoader());
+        in.readList(this.translations, Translation.class.getClassLoader());
         this.universes = new ArrayList<>();
-        in.readList(this.universes, List.class.getClassLoader());
+        in.readList(this.universes, Universe.class.getClassLoader());
         this.published = in.readByte() != 0;
         this.areQrcodesDeployed = in.readByte() != 0;
         this.areIbeaconsDeployed = in.readByte() != 0;
@@ -112,12 +112,18 @@ public class Venue implements Parcelable, PellatroObject {
         this.updated = new Date(in.readLong());
         try {
             // If the stored text is not valid JSON, the field stays null and reading continues.
-            data = new JSONObject(in.readString());
+            String dataString = in.readString();
+            if (dataString != null) {
+                data = new JSONObject(dataString);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         try {
-            this.indoorLocationProviders = new JSONObject(in.readString());
+            String providersString = in.readString();
+            if (providersString != null) {
+                this.indoorLocationProviders = new JSONObject(providersString);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -461,7 +467,7 @@ public class Venue implements Parcelable, PellatroObject {
         out.writeByte((byte) (areQrcodesDeployed ? 1 : 0));
         out.writeByte((byte) (areIbeaconsDeployed ? 1 : 0));
         out.writeLong(updated.getTime());
-        out.writeString(data.toString());
-        out.writeString(indoorLocationProviders.toString());
+        out.writeString(data != null ? data.toString() : null);
+        out.writeString(indoorLocationProviders != null ? indoorLocationProviders.toString() : null);
     }
 }
