@@ -142,6 +142,7 @@ class ApiDataRepository implements ApiService {
     public void getIconImage(final String iconUrl, final DataReadyCallback<IconImage> callback) {
         if (iconsByKey.get(iconUrl) != null) {
             callback.onDataReady(iconsByKey.get(iconUrl));
+            return;
         }
 
         Api.getImage(iconUrl, new ApiCallback<IconImage>() {
