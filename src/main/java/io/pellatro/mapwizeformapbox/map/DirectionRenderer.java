@@ -224,9 +224,9 @@ class DirectionRenderer implements PellatroPlugin.OnFloorChangeListener {
         if (this.plugin.getFloor() != null && !this.plugin.getFloor().equals(startFloor) && options.isSetToStartingFloor()) {
             this.plugin.setFloor(startFloor);
         }
-        // Else, draw the route on the starting floor
+        // Else, draw the route on the displayed floor, or on the starting floor when none is shown
         else {
-            drawRoute(this.direction, startFloor);
+            drawRoute(this.direction, this.plugin.getFloor() != null ? this.plugin.getFloor() : startFloor);
         }
     }
 
