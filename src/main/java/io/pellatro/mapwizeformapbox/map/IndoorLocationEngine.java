@@ -43,7 +43,7 @@ class IndoorLocationEngine extends LocationEngine implements IndoorLocationProvi
 
     @Nullable
     public IndoorLocation getIndoorLocation() {
-        return provider.getLastLocation();
+        return provider != null ? provider.getLastLocation() : null;
     }
 
     @Override
