@@ -326,6 +326,9 @@ class LocationLayerPlugin implements LifecycleObserver, MapView.OnMapChangedList
      * @param location new GPS location
      */
     void onLocationChanged(@Nullable Location location) {
+        if (location == null) {
+            return;
+        }
         updateLocation(location);
     }
 
