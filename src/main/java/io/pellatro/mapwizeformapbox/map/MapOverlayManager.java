@@ -220,7 +220,7 @@ class MapOverlayManager {
     private void updatePlaceSymbols(StyleLayerSet.StyleLayerSetBuilder resultSet) {
         if (mapView.isDestroyed()) return;
         StyleLayerSet resultSetProcessed = resultSet.build();
-        placeSymbolSource.setGeoJson(resultSetProcessed.dataKey);
+        placeSymbolSource.setGeoJson(resultSetProcessed.styleKey);
     }
 
     private void postSwitchLayers(StyleLayerSet.StyleLayerSetBuilder resultSet) {
@@ -229,7 +229,7 @@ class MapOverlayManager {
     }
 
     private void switchLayersFromResult(StyleLayerSet.StyleLayerSetBuilder layersBuilder) {
-        if (mapView.isDestroyed()) return;
+        if (mapView.isDestroyed() || layersBuilder == null) return;
         switchLayers(layers, layersBuilder.build());
     }
 
