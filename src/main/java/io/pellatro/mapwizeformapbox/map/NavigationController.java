@@ -326,8 +326,10 @@ class NavigationController implements PellatroPlugin.OnFloorChangeListener, Indo
         applyDirection(direction, options);
         this.updateListener = updateListener;
         IndoorLocation loc = locationSource.getIndoorLocation();
-        IndoorLocation l = snapToRoute(direction, loc);
-        locationPlugin.onLocationChanged(l);
+        if (loc != null) {
+            IndoorLocation l = snapToRoute(direction, loc);
+            locationPlugin.onLocationChanged(l);
+        }
     }
 
     @SuppressLint("MissingPermission")
