@@ -42,9 +42,14 @@ public class FiliereWrapper implements Serializable, Parcelable {
     }
 
     protected FiliereWrapper(final Parcel in) {
-        // The parcel is not read, so a rebuilt wrapper always has an empty list, whatever
-        // writeToParcel wrote.
+        // Reads back the array that writeToParcel wrote.
         filiereList = new ArrayList<>();
+        Object[] items = in.readArray(Filiere.class.getClassLoader());
+        if (items != null) {
+            for (Object item : items) {
+                filiereList.add((Filiere) item);
+            }
+        }
     }
 
 // --------------------- GETTER / SETTER METHODS ---------------------

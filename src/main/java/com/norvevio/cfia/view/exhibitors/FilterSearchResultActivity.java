@@ -158,7 +158,7 @@ public class FilterSearchResultActivity extends BaseToolbarActivity {
         final LoadingView pageLoadingView = loadingView;
 
 
-        Tools.getServiceWS2019().getExhibitorList(Locale.getDefault().getDisplayLanguage(),
+        Tools.getServiceWS2019().getExhibitorList(Locale.getDefault().getLanguage(),
                 offset,
                 100,
                 "all",

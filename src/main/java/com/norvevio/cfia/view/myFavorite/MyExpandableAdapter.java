@@ -94,9 +94,8 @@ public abstract class MyExpandableAdapter extends BaseExpandableListAdapter {
 
 
        final CheckBox favoriteCheckBox = convertView.findViewById(R.id.favorite_checkbox);
-        // A recycled view is reset to unchecked, so checked items scrolled back into view show an
-        // empty box while still marked.
-        favoriteCheckBox.setChecked(false);
+        // A recycled view shows the item's own state, so a checked item stays checked on rebind.
+        favoriteCheckBox.setChecked(child.get(childPosition).checked);
 
         favoriteCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
