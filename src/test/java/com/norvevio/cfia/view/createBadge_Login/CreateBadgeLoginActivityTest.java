@@ -81,6 +81,14 @@ public class CreateBadgeLoginActivityTest {
     }
 
     @Test
+    public void aPasswordWithSignsLogsIn() {
+        CreateBadgeLoginActivity login = openLogin();
+        logIn(login, "l.martin@example.fr", "50%/salon?2019");
+        waitUntil(() -> !loggedUserId().isEmpty());
+        assertEquals("B190003", loggedUserId());
+    }
+
+    @Test
     public void createABadgeOpensTheBadgeWebPage() {
         CreateBadgeLoginActivity login = openLogin();
         login.findViewById(R.id.login_create_badge).performClick();

@@ -7,6 +7,7 @@ import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.openExhibitorsFromHome;
 import static com.norvevio.cfia.view.exhibitors.ExhibitorsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorsSearchTest {
@@ -64,9 +66,13 @@ public class ExhibitorsSearchTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), ExhibitorsActivity.class)
                 .putExtra("ExtraExhibitorId", "1003")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ExhibitorsActivity screen = Robolectric.buildActivity(ExhibitorsActivity.class, push).setup().get();
-        Intent detail = nextStarted(screen);
+        ActivityController<ExhibitorsActivity> controller = Robolectric.buildActivity(ExhibitorsActivity.class, push).setup();
+        Intent detail = nextStarted(controller.get());
         assertStarted(ExhibitorDetailActivity.class, detail);
         assertEquals("1003", detail.getStringExtra("id"));
+
+        // back from the detail after a rotation: the list, not the detail again
+        controller.recreate();
+        assertNull(nextStarted(controller.get()));
     }
 }

@@ -22,6 +22,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +86,15 @@ public class Show2019ActivityTest {
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("Clean label : où en est-on ?", text.split("\n")[0]);
         assertEquals("11h00 - 12h00", text.split("\n")[2]);
+    }
+
+    @Test
+    public void aRotatedAgendaStillListsTheDaysShows() {
+        ActivityController<Show2019Activity> controller = Robolectric.buildActivity(Show2019Activity.class).setup();
+        waitUntil(() -> rowTitles(controller.get()).size() == 3);
+
+        controller.recreate();
+        waitUntil(() -> rowTitles(controller.get()).contains("Inauguration du salon"));
     }
 
     private static List<String> rowTitles(Show2019Activity activity) {

@@ -105,6 +105,18 @@ public class ShowsActivityTest {
         assertEquals("Supprimer des favoris", ((TextView) again.findViewById(R.id.show_favorite_text)).getText().toString());
     }
 
+    @Test
+    public void aRotatedDayCalendarStillListsTheDaysShows() {
+        ActivityController<ShowsActivity> controller = Robolectric.buildActivity(ShowsActivity.class).setup();
+        openDay(controller.get(), 1);
+        waitUntil(() -> page(controller.get(), 1).contains("Robotique en boulangerie industrielle"));
+
+        controller.recreate();
+        ShowsActivity rotated = controller.get();
+        waitUntil(() -> page(rotated, 1).contains("Robotique en boulangerie industrielle"));
+        assertFalse(page(rotated, 1).contains("Inauguration du salon"));
+    }
+
     /** Waits for the day list and the shows, then taps the day. */
     static void openDay(ShowsActivity activity, int day) {
         waitUntil(() -> BaseApplication.getDefaultRealm().where(Agenda.class).findAll().size() == 9);
