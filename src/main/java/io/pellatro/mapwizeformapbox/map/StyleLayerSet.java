@@ -149,20 +149,20 @@ class StyleLayerSet {
         List<RasterLayerSpec> rasterLayerSpecs;
         List<FillStyleSpec> fillStyleSpecs;
         List<GeoJsonSourceSpec> geoJsonSpecs;
-        String styleKey;
         String dataKey;
+        String styleKey;
 
 
 
         StyleLayerSetBuilder(List<RasterSourceSpec> rasterSourceSpecs, List<RasterLayerSpec> rasterLayerSpecs,
                              List<GeoJsonSourceSpec> geoJsonSpecs, List<FillStyleSpec> fillStyleSpecs,
-                             String styleKey, String dataKey) {
+                             String dataKey, String styleKey) {
             this.rasterSourceSpecs = rasterSourceSpecs;
             this.rasterLayerSpecs = rasterLayerSpecs;
             this.geoJsonSpecs = geoJsonSpecs;
             this.fillStyleSpecs = fillStyleSpecs;
-            this.styleKey = styleKey;
             this.dataKey = dataKey;
+            this.styleKey = styleKey;
 
         }
 
@@ -215,7 +215,7 @@ class StyleLayerSet {
             // Arguments follow the constructor's parameter order, which puts lineLayers before
             // fillExtrusionLayers.
             return new StyleLayerSet(rasterSources, rasterLayers, geoJsonSources, fillLayers,
-                    lineLayers, fillExtrusionLayers, dataKey, styleKey);
+                    lineLayers, fillExtrusionLayers, styleKey, dataKey);
         }
     }
 
