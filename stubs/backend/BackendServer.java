@@ -257,9 +257,8 @@ public final class BackendServer {
                 default: return notFound();
             }
         }
-        if (second.equals("check-access") && seg.size() >= 4) {
-            // An e-mail has no '/', a password may: the rest of the path is the password.
-            return json(data.login(seg.get(2), String.join("/", seg.subList(3, seg.size()))));
+        if (second.equals("check-access") && seg.size() == 4) {
+            return json(data.login(seg.get(2), seg.get(3)));
         }
         if (seg.size() == 3 && second.equals("exposant")) return json(data.exhibitorDetail(seg.get(2)));
         if (seg.size() == 3 && second.equals("produit")) return json(data.productDetail(seg.get(2)));
