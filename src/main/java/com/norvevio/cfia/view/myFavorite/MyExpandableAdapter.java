@@ -254,11 +254,10 @@ public abstract class MyExpandableAdapter extends BaseExpandableListAdapter {
                                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                                     if (response.isSuccessful()) {
                                         BaseApplication.getDefaultRealm().beginTransaction();
-                                        // findFirst may be null if the favourite is already gone
-                                        // locally, and deleteFromRealm would then throw inside an
-                                        // open transaction.
+                                        // findFirst is null if the favourite is already gone
+                                        // locally; there is then nothing to delete.
                                         ExhibitorFav fav = BaseApplication.getDefaultRealm().where(ExhibitorFav.class).equalTo("Id", item.id).findFirst();
-                                        fav.deleteFromRealm();
+                                        if (fav != null) fav.deleteFromRealm();
 
                                         BaseApplication.getDefaultRealm().commitTransaction();
 
@@ -294,7 +293,7 @@ public abstract class MyExpandableAdapter extends BaseExpandableListAdapter {
                                         if (response.isSuccessful()) {
                                             BaseApplication.getDefaultRealm().beginTransaction();
                                             ProductFav fav = BaseApplication.getDefaultRealm().where(ProductFav.class).equalTo("Id", productItem.id).findFirst();
-                                            fav.deleteFromRealm();
+                                            if (fav != null) fav.deleteFromRealm();
                                             BaseApplication.getDefaultRealm().commitTransaction();
                                             onFavDeleted();
                                         }

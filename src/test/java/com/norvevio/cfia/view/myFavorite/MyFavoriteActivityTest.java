@@ -77,6 +77,35 @@ public class MyFavoriteActivityTest {
     }
 
     @Test
+    public void favouritesAlreadyGoneFromThePhoneAreStillDeletedFromTheBackEnd() throws Exception {
+        Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
+        Activity exhibitors = openFromLauncher("Exposants");
+        clickRowFavourite(exhibitors, "ARÔMES DE PROVENCE");
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 1);
+        exhibitors.findViewById(R.id.exhibitors_tab_products).performClick();
+        clickRowFavourite(exhibitors, "ARMOR 6 DECK OVEN");
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).findAll().size() == 1);
+
+        Activity favorites = openFromLauncher("Mes favoris");
+        shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
+        waitUntil(() -> true);
+        ((View) waitForText(favorites, "ARÔMES DE PROVENCE").getParent()).findViewById(R.id.favorite_checkbox).performClick();
+        ((View) findText(favorites, "ARMOR 6 DECK OVEN").getParent()).findViewById(R.id.favorite_checkbox).performClick();
+        // both leave the phone's database while the list still shows them
+        BaseApplication.getDefaultRealm().executeTransaction(realm -> {
+            realm.delete(ExhibitorFav.class);
+            realm.delete(ProductFav.class);
+        });
+        shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
+
+        waitUntil(() -> findText(favorites, "ARÔMES DE PROVENCE") == null && findText(favorites, "ARMOR 6 DECK OVEN") == null);
+        String exhibitorsLeft = backEndGet("export/B190002/exposants-prefs");
+        assertFalse(exhibitorsLeft, exhibitorsLeft.contains("\"1002\""));
+        String productsLeft = backEndGet("export/B190002/produits-prefs");
+        assertFalse(productsLeft, productsLeft.contains("\"2001\""));
+    }
+
+    @Test
     public void withoutBadgeLoginMyFavouritesOffersTheBadge() {
         Activity favorites = openFromLauncher("Mes favoris");
         assertEquals(View.GONE, favorites.findViewById(R.id.list).getVisibility());
