@@ -91,7 +91,8 @@ public class NetworkingFragment extends StepFragment implements SwipeRefreshLayo
     }
 
     /**
-     * Loading starts in onCreate, and the list views are set up only when the response arrives.
+     * Loading starts in onCreate, and the list views are set up only when the response arrives,
+     * if the fragment is still added.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -107,6 +108,8 @@ public class NetworkingFragment extends StepFragment implements SwipeRefreshLayo
         Tools.getServiceWS().getNetworkingUserList().enqueue(new Callback<NetworkingList>() {
             @Override
             public void onResponse(Call<NetworkingList> call, Response<NetworkingList> response) {
+                // After the user has left, there is no screen or context to fill.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     LinearLayoutManager llm = new LinearLayoutManager(getActivity());
                     llm.setOrientation(LinearLayoutManager.VERTICAL);
@@ -135,6 +138,7 @@ public class NetworkingFragment extends StepFragment implements SwipeRefreshLayo
         Tools.getServiceWS().getContacts(Storage.Session.with(getContext()).getUserNetworkingId()).enqueue(new Callback<ContactList>() {
             @Override
             public void onResponse(Call<ContactList> call, Response<ContactList> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getData().getContacts() != null) {
                         moveContactedVisitorInContact(response.body().getData().getContacts());

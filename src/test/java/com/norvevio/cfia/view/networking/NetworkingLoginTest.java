@@ -3,6 +3,8 @@ package com.norvevio.cfia.view.networking;
 import static com.norvevio.cfia.AppTestSupport.backEnd;
 import static com.norvevio.cfia.AppTestSupport.click;
 import static com.norvevio.cfia.AppTestSupport.findText;
+import static com.norvevio.cfia.AppTestSupport.openFromHome;
+import static com.norvevio.cfia.AppTestSupport.waitUntil;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.openNetworking;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.row;
 import static com.norvevio.cfia.view.networking.NetworkingTestSupport.signIn;
@@ -26,7 +28,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Joining the networking: the terms, then the LinkedIn sign-in through the WebView. */
@@ -71,5 +75,16 @@ public class NetworkingLoginTest {
         assertNotNull(row(activity, "Anne Martin"));
         // the signed-in visitor is not among the others
         assertNull(row(activity, "Camille Bernard"));
+    }
+
+    @Test
+    public void leavingBeforeTheVisitorsListHasComeIsHarmless() throws Exception {
+        signIn();
+        ActivityController<NetworkingActivity> again =
+                Robolectric.buildActivity(NetworkingActivity.class, openFromHome(R.string.networking)).create();
+        // back at once: the answer to the visitors request comes after the screen is gone
+        again.destroy();
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 }
