@@ -72,6 +72,8 @@ public class AttentesClientsWrapper implements Serializable, Parcelable {
             BaseApplication.getDefaultRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
+                    // AttentesClients has no primary key: the last list replaces the stored one.
+                    realm.delete(AttentesClients.class);
                     realm.copyToRealm(wrapper.getAttentesClients());
                 }
             });

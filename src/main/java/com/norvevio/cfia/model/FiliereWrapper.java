@@ -80,8 +80,9 @@ public class FiliereWrapper implements Serializable, Parcelable {
                     new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            // Filiere declares no primary key, so the entries are inserted, not
-                            // updated.
+                            // Filiere declares no primary key, so the stored entries are
+                            // replaced by the new ones.
+                            realm.delete(Filiere.class);
                             realm.copyToRealm(wrapper.getFiliereList());
                         }
                     }

@@ -66,8 +66,9 @@ public class NomenclatureWrapper implements Serializable,Parcelable {
             BaseApplication.getDefaultRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    // Nomenclature2019 declares no primary key, so the nodes are inserted, not
-                    // updated.
+                    // Nomenclature2019 declares no primary key, so the stored nodes are
+                    // replaced by the new ones.
+                    realm.delete(Nomenclature2019.class);
                     realm.copyToRealm(wrapper.getNomenclatureList());
                 }
             });

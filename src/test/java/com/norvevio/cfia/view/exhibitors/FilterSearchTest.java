@@ -26,6 +26,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvevio.cfia.R;
+import com.norvevio.cfia.base.BaseApplication;
+import com.norvevio.cfia.model.AttentesClients;
+import com.norvevio.cfia.model.Filiere;
+import com.norvevio.cfia.model.Nomenclature2019;
+
+import io.realm.RealmObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -121,5 +127,29 @@ public class FilterSearchTest {
         Intent intent = nextStarted(screen);
         assertStarted(FilterSearchResultActivity.class, intent);
         assertEquals("2", intent.getStringExtra("idFiliere"));
+    }
+
+    @Test
+    public void filtersOpenedAgainAreKeptOnceOnThePhone() {
+        allFiltersShown(openFilters());
+        long nomenclatures = stored(Nomenclature2019.class), filieres = stored(Filiere.class), attentes = stored(AttentesClients.class);
+        assertTrue(nomenclatures > 0 && filieres > 0 && attentes > 0);
+
+        allFiltersShown(openFilters());
+        assertEquals(nomenclatures, stored(Nomenclature2019.class));
+        assertEquals(filieres, stored(Filiere.class));
+        assertEquals(attentes, stored(AttentesClients.class));
+    }
+
+    private static void allFiltersShown(ExhibitorsActivity screen) {
+        waitForText(screen, "Equipment and processes");
+        screen.findViewById(R.id.filter_tab_attentes).performClick();
+        waitForText(screen, "Food safety");
+        screen.findViewById(R.id.filter_tab_filiere).performClick();
+        waitForText(screen, "Dairy products");
+    }
+
+    private static long stored(Class<? extends RealmObject> type) {
+        return BaseApplication.getDefaultRealm().where(type).findAll().size();
     }
 }
