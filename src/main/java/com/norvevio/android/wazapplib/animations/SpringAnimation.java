@@ -37,9 +37,9 @@ public class SpringAnimation {
                 super.onSpringUpdate(spring);
                 float value = (float) spring.getCurrentValue();
                 view.setY(value - view.getMeasuredHeight());
-                // The end check uses greater-or-equal, so an underdamped spring that overshoots
-                // can fire onAnimationEnd several times, and it is passed a null Animator.
-                if (value >= spring.getEndValue()) {
+                // The end is reported once, on the frame where the spring settles, even if it
+                // overshot on the way. A spring has no Animator, so null is passed.
+                if (spring.isAtRest()) {
                     if (listener != null)
                         listener.onAnimationEnd(null);
                 }
