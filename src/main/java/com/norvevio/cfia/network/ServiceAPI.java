@@ -4,7 +4,10 @@ import com.google.gson.JsonElement;
 import com.norvevio.cfia.model.LinkedinUser;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -41,8 +44,9 @@ public interface ServiceAPI {
     @GET("/ws.php?controller=global&action=element")
     public Call<JsonElement> getElements();
 
-    @GET("/?controller=visiteur&action=login&device=android")
-    public Call<JsonElement> loginUser(@Query("email") String email, @Query("pwd") String pwd, @Query("token") String token);
+    @FormUrlEncoded
+    @POST("/?controller=visiteur&action=login&device=android")
+    public Call<JsonElement> loginUser(@Query("email") String email, @Field("pwd") String pwd, @Query("token") String token);
 
     @GET("/?action=get&controller=exposant")
     public Call<JsonElement> getInfoExhibitor(@Query("key") String key, @Query("id_exposant") String id_exposant);
