@@ -40,15 +40,7 @@ public class MyFavoriteActivityTest {
 
     @Test
     public void twoFavouritesAddedInExhibitorsAppearAndOneDeletedGoesHereAndFromTheBackEnd() throws Exception {
-        // what the badge login stores for the account B190002 (no favourites yet)
-        Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
-        Activity exhibitors = openFromLauncher("Exposants");
-        clickRowFavourite(exhibitors, "ARÔMES DE PROVENCE");
-        clickRowFavourite(exhibitors, "FERMENTS DU MORBIHAN");
-        waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 2);
-        exhibitors.findViewById(R.id.exhibitors_tab_products).performClick();
-        clickRowFavourite(exhibitors, "ARMOR 6 DECK OVEN");
-        waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).findAll().size() == 1);
+        favouritesAddedInExhibitors("ARMOR 6 DECK OVEN", "ARÔMES DE PROVENCE", "FERMENTS DU MORBIHAN");
 
         Activity favorites = openFromLauncher("Mes favoris");
         assertNotNull(waitForText(favorites, "ARÔMES DE PROVENCE"));
@@ -78,13 +70,7 @@ public class MyFavoriteActivityTest {
 
     @Test
     public void favouritesAlreadyGoneFromThePhoneAreStillDeletedFromTheBackEnd() throws Exception {
-        Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
-        Activity exhibitors = openFromLauncher("Exposants");
-        clickRowFavourite(exhibitors, "ARÔMES DE PROVENCE");
-        waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == 1);
-        exhibitors.findViewById(R.id.exhibitors_tab_products).performClick();
-        clickRowFavourite(exhibitors, "ARMOR 6 DECK OVEN");
-        waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).findAll().size() == 1);
+        favouritesAddedInExhibitors("ARMOR 6 DECK OVEN", "ARÔMES DE PROVENCE");
 
         Activity favorites = openFromLauncher("Mes favoris");
         shadowOf(favorites).clickMenuItem(R.id.menu_favorite_edit);
@@ -115,6 +101,22 @@ public class MyFavoriteActivityTest {
         Intent browser = nextStarted(favorites);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://badge.example/visiteurs.htm?codePromo=APPLI", browser.getDataString());
+    }
+
+    /**
+     * Logged in as B190002, as the badge login leaves it (no favourites yet), ticks these exhibitors
+     * and then this product in the exhibitors screen, and waits until the phone keeps them.
+     */
+    private static void favouritesAddedInExhibitors(String product, String... exhibitorNames) {
+        Storage.Session.with(RuntimeEnvironment.getApplication()).setLoggedUserId("B190002");
+        Activity exhibitors = openFromLauncher("Exposants");
+        for (String name : exhibitorNames) {
+            clickRowFavourite(exhibitors, name);
+        }
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ExhibitorFav.class).findAll().size() == exhibitorNames.length);
+        exhibitors.findViewById(R.id.exhibitors_tab_products).performClick();
+        clickRowFavourite(exhibitors, product);
+        waitUntil(() -> BaseApplication.getDefaultRealm().where(ProductFav.class).findAll().size() == 1);
     }
 
     /** Ticks the favourite box of the exhibitors list row that shows this name. */
